@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.nikitavov.starngelib.api.item.CustomItem;
+
+public class CreativeItem extends CustomItem {
+    public CreativeItem(String registerName) {
+        super(BoRealISsuTEchNiCAL.BoReALIsSuTecHnIcAl, registerName);
+    }
+}

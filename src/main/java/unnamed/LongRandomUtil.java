@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Random;
+
+public class LongRandomUtil {
+    public static long nextLong(Random random, long max) {
+        if (max <= 0)
+            throw new IllegalArgumentException("bound must be positive");
+        int i = (int) (max >> 31);
+        int j = (int) (max % (1L << 31));
+        int k = i == 0 ? 0 : random.nextInt(i);
+        return ((long) k << 31) + (k + 1 < i ? random.nextInt(Integer.MAX_VALUE) : j == 0 ? 0 : random.nextInt(j));
+    }
+}
