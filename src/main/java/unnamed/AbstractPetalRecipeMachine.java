@@ -14,8 +14,8 @@ public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends
 
     public AbstractPetalRecipeMachine(int outputSlot, int fuelSlot, int upgradeSlot) {
         super(outputSlot, fuelSlot, upgradeSlot);
-        boREalIssUtEChnICAL.setFilterUseAnyMeta(true);
-        boREalIssUtEChnICAL.setFilterUseNbt(false);
+        inputInventory.setFilterUseAnyMeta(true);
+        inputInventory.setFilterUseNbt(false);
     }
 
     protected abstract List<T> getRecipes();
@@ -45,7 +45,7 @@ public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends
 
     @Override
     protected void refreshFilters() {
-        boREalIssUtEChnICAL.resetFilter(true);
+        inputInventory.resetFilter(true);
         if (this.selectedRecipe == FILTER_NONE) {
             return;
         }
@@ -56,6 +56,6 @@ public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends
             recipeInputs = this.getRecipes().get(this.selectedRecipe).getInputs();
         }
 
-        applyFilters(boREalIssUtEChnICAL, recipeInputs);
+        applyFilters(inputInventory, recipeInputs);
     }
 }

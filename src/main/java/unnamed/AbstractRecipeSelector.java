@@ -2,7 +2,7 @@ package unnamed;
 
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 
-public abstract class AbstractRecipeSelector extends boreALIsSuTEChNIcal {
+public abstract class AbstractRecipeSelector extends TileMachineBase {
 
     public AbstractRecipeSelector(int outputSlot, int fuelSlot, int upgradeSlot) {
         super(outputSlot, fuelSlot, upgradeSlot);

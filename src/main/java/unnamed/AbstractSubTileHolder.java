@@ -48,7 +48,7 @@ public abstract class AbstractSubTileHolder extends TileManaGenerator implements
 	protected int filterStackSize;
 
 	// Mana History code
-	private static final int MAX_COOLDOWN = 60;
+	static final int MAX_COOLDOWN = 60;
 	private final int[] manaHistory = new int[MAX_COOLDOWN];
 	private int  manaHistoryIndex;
 	private int  manaHistoryCount;
@@ -121,6 +121,26 @@ public abstract class AbstractSubTileHolder extends TileManaGenerator implements
 
 	public void updateSubTile(){
 
+	}
+
+	public void tickManaGenerationHistory() {
+		manaHistory[manaHistoryIndex] = generatedThisTick;
+		generatedThisTick = 0;
+		manaHistoryIndex = (manaHistoryIndex + 1) % MAX_COOLDOWN;
+		manaHistoryCount = Math.min(manaHistoryCount + 1, MAX_COOLDOWN);
+	}
+
+	public int getAverageManaPerTick() {
+		int sum = 0;
+		for (int i = 0; i < manaHistoryCount; i++)
+			sum += manaHistory[i];
+		return manaHistoryCount == 0 ? 0 : sum / manaHistoryCount;
+	}
+
+	public void autoSwitchSubTileForFlower() {
+		SubTileType type = SubTileType.fromStack(filterInventory.getStackInSlot(0));
+		if (type != SubTileType.NONE && type != getSubTileType())
+			setSubTileType(type.ordinal());
 	}
 
 	protected IItemHandlerModifiable[] collectInputAndOutputInventories() {

@@ -50,7 +50,7 @@ public class ColoredManaPool extends TilePool {
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
         int mana = knownMana < 0 ? -1 : getCurrentMana();
-        ItemStack bindDisplay = new ItemStack(BOreaLiSsUtechnical.BORealIsSUTeChniCal, 1, 0);
+        ItemStack bindDisplay = new ItemStack(OreBlocks.pool, 1, 0);
         String name = I18n.func_135052_a(bindDisplay.func_77977_a() + ".name");
 
         drawManaHud(getDisplayColor().field_193351_w, 0x4444FF, mana, manaCap, name, res);

@@ -37,7 +37,9 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
 import ru.nikitavov.starngelib.util.reflection.TypeProvider;
 
-public class GaiaMachine extends boreALIsSuTEChNIcal {
+import su.borealis.borealisexpansion.api.beacon.BenefitBeaconAPI;
+
+public class GaiaMachine extends TileMachineBase {
     // === 常量定义 ===
     public static final Set<String> VALID_MOD_IDS = ImmutableSet.of(
             "minecraft", "botania", "extrabotany", "botanicadds", "borealisexpansion", "botania_reliquary"
@@ -116,7 +118,7 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
 
         energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(BOREaliSSUTecHNicaL.BoReALIsSuTecHnIcAl, 10_000)));
 
-        bOreAlIsSuteChNIcAL = new UpgradeInventory("technicalbotania", 3, this) {
+        upgradeInventory = new UpgradeInventory("technicalbotania", 3, this) {
             @Override
             public void onContentsChanged(int slot) {
                 super.onContentsChanged(slot);
@@ -126,7 +128,7 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
         };
 
         inventoryComponent.initInventory(new CommonInventory[]{
-            fuelInventory, boREalIssUtEChnICAL, weaponInventory, borEaLiSsuTechNIcal, bOreAlIsSuteChNIcAL
+            fuelInventory, inputInventory, weaponInventory, outputInventory, upgradeInventory
         });
 
         List<CommonUpgradeModule> chips = new ArrayList<>();
@@ -139,16 +141,16 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
         if(BoreaLIssutEChNicAl.boREAlissUTEcHnICal.get()) {
             chips.add(damageMk3Upgrade);
         }
-        chips.add(BOREALisSUtECHNicAl);
-        chips.add(boREaLiSsutEcHNical);
-        chips.add(BOrealIsSUtechniCaL);
+        chips.add(autoOutputModule);
+        chips.add(capacityModule);
+        chips.add(sparkModule);
         chips.add(seraphUpgrade);
         if(BoreaLIssutEChNicAl.BOrealIsSUtechniCaL.get()) {
             chips.add(seraphBlessingUpgrade);
         }
         upgradeComponent.initUpgrades(chips.toArray(CommonUpgradeModule[]::new));
 
-        upgradeComponent.initInventory(bOreAlIsSuteChNIcAL);
+        upgradeComponent.initInventory(upgradeInventory);
 
     }
 
@@ -231,6 +233,13 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
         return power;
     }
 
+    @Override
+    public void BoReALIsSuTecHnIcAl(boolean client) {
+        super.BoReALIsSuTecHnIcAl(client);
+        if (!client)
+            beaconActive = BenefitBeaconAPI.isDiffersonActiveInWorld(func_145831_w());
+    }
+
     public static boolean isFuel(ItemStack stack) {
         return BOREaliSSUTecHNicaL.BoReALIsSuTecHnIcAl.getFuelType().isFuel(stack);
     }
@@ -241,7 +250,7 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
 
     // === 自动化 ===
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[]{boREalIssUtEChnICAL, borEaLiSsuTechNIcal};
+        return new IItemHandlerModifiable[]{inputInventory, outputInventory};
     }
 
     private boolean hasItemHandlerUpgrade() {
@@ -250,9 +259,9 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
 
     public void updateCapabilities() {
         if (hasItemHandlerUpgrade()) {
-            addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, borEaLiSsuTechNIcal);
+            addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, outputInventory);
             addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, fuelInventory);
-            addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.TOP, boREalIssUtEChnICAL);
+            addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.TOP, inputInventory);
         } else {
             removeCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
         }
@@ -294,7 +303,7 @@ public class GaiaMachine extends boreALIsSuTEChNIcal {
     }
 
     protected boolean canProcessRecipe() {
-        return hasItemHandlerUpgrade() && !borEaLiSsuTechNIcal.isEmpty();
+        return hasItemHandlerUpgrade() && !outputInventory.isEmpty();
     }
 
     public CommonInventory getWeaponInventory() { return weaponInventory; }

@@ -17,18 +17,18 @@ import ru.nikitavov.starngelib.util.fluiduitl.FluidHandler;
 
 import vazkii.botania.api.wand.IWandHUD;
 
-public class GreenhouseBlock extends BOreALiSsUtecHnICaL<BOREAlISsuTecHNiCal> implements IWandHUD {
+public class GreenhouseBlock extends BOreALiSsUtecHnICaL<TileGeneratingFlower> implements IWandHUD {
 
 
     public GreenhouseBlock() {
-        super("greenhouse",7, BOREAlISsuTecHNiCal::new);
+        super("greenhouse",7, TileGeneratingFlower::new);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos) {
-        BOREAlISsuTecHNiCal tile = (BOREAlISsuTecHNiCal) world.func_175625_s(pos);
-        tile.BoReALIsSuTecHnIcAl(mc,res);
+        TileGeneratingFlower tile = (TileGeneratingFlower) world.func_175625_s(pos);
+        tile.renderHud(mc,res);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class GreenhouseGui extends BoReaLISSutEchNIcal {
-    public GreenhouseGui(EntityPlayer player, BoREalisSUTeChNICal<?> tile,BOReaLisSutEChniCaL<?> container) {
+    public GreenhouseGui(EntityPlayer player, BoREalisSUTeChNICal<?> tile,TileContainer<?> container) {
         super(player,tile, container);
     }
 

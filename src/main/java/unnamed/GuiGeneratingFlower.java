@@ -5,13 +5,13 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
 
-public class GuiGeneratingFlower extends GuiTileBase<TileGeneratingFlower, ContainerGeneratingFlower> {
+public class GuiGeneratingFlower extends GuiTileBase<TileGeneratingFlower, TileContainer<TileGeneratingFlower>> {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/terraplate" +
 			".png");
 
 	public GuiGeneratingFlower(EntityPlayer player, TileGeneratingFlower tileEntity) {
-		super(player, tileEntity, new ContainerGeneratingFlower(player, tileEntity), TEXTURE);
+		super(player, tileEntity, new TileContainer<>(player, tileEntity), TEXTURE);
 		field_146999_f = 249;
 		field_147000_g = 256 - 76;
 	}

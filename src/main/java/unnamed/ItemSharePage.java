@@ -37,10 +37,10 @@ public class ItemSharePage {
         if (pages == null) {
             pages = new ArrayList<>();
 
-            for (Map.Entry<ItemStack, List<boRealiSsUTecHnicAl>> entry :
-                    boRealiSsUTecHnicAl.BoReALIsSuTecHnIcAl().get(boRealiSsUTecHnicAl.bOReAlISSUTecHniCal.OVERWORLD).entrySet()) {
+            for (Map.Entry<ItemStack, List<OreSpawnRegistry>> entry :
+                    OreSpawnRegistry.BoReALIsSuTecHnIcAl().get(OreSpawnRegistry.OreDimension.OVERWORLD).entrySet()) {
                 long total = 0;
-                for (boRealiSsUTecHnicAl recipe : entry.getValue()) {
+                for (OreSpawnRegistry recipe : entry.getValue()) {
                     total += recipe.boREAlissUTEcHnICal();
                 }
 
@@ -48,7 +48,7 @@ public class ItemSharePage {
                 int counter = 0;
                 List<ItemStack> list = new ArrayList<>();
                 List<Double> percents = new ArrayList<>();
-                for (boRealiSsUTecHnicAl recipe : entry.getValue()) {
+                for (OreSpawnRegistry recipe : entry.getValue()) {
                     list.add(recipe.BorEAlissUTECHnICAl());
                     percents.add(total == 0 ? 0 : recipe.boREAlissUTEcHnICal() * 100.0 / total);
                     if (++counter >= 18) {

@@ -5,11 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 public class MachineContext {
 
     protected final EntityPlayer player;
-    protected final BoREAlISsUtecHNICaL<?> machine;
-    protected final BOReaLisSutEChniCaL<?> container;
-    protected final BOrEaLISSutEchNiCAL inventory;
+    protected final SubTileBase<?> machine;
+    protected final TileContainer<?> container;
+    protected final AbstractSubTileHolder inventory;
 
-    public MachineContext(EntityPlayer player, BoREAlISsUtecHNICaL<?> machine, BOReaLisSutEChniCaL<?> container) {
+    public MachineContext(EntityPlayer player, SubTileBase<?> machine, TileContainer<?> container) {
         this.player = player;
         this.machine = machine;
         this.container = container;
@@ -22,7 +22,7 @@ public class MachineContext {
         return 0;
     }
 
-    public BOReaLisSutEChniCaL<?> getContainer() {
+    public TileContainer<?> getContainer() {
         return container;
     }
 }

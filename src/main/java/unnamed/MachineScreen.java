@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
 
-public class MachineScreen extends BoReAlIssuTeChNicAl<BorEaLiSSUtecHnICAl, BOREAliSSuTecHNicAL> {
+public class MachineScreen extends GuiTileBase<BorEaLiSSUtecHnICAl, BOREAliSSuTecHNicAL> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
     private long lastUpdateTime;
@@ -24,7 +24,7 @@ public class MachineScreen extends BoReAlIssuTeChNicAl<BorEaLiSSUtecHnICAl, BORE
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        this.BorEAlissUTECHnICAl =this.<BOreAlisSUTEcHNIcAL>addGuiComponent(new BOreAlisSUTEcHNIcAL(this, this.field_147003_i + 16, this.field_147009_r + 85, 7, 182,16, 85, 7, 182, 0, 200, tile.BOrealIsSUtechniCaL()));
+        this.upgradeComponentGui =this.<GuiUpgradeComponent>addGuiComponent(new GuiUpgradeComponent(this, this.field_147003_i + 16, this.field_147009_r + 85, 7, 182,16, 85, 7, 182, 0, 200, tile.getUpgradeInventories()));
         this.initUpgradeTooltip(211, 101, 16, 18);
     }
 
@@ -32,7 +32,7 @@ public class MachineScreen extends BoReAlIssuTeChNicAl<BorEaLiSSUtecHnICAl, BORE
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
 
-        boRealiSsUTecHnicAl.bOReAlISSUTecHniCal type = tile.boREaLiSsutEcHNical();
+        OreSpawnRegistry.OreDimension type = tile.boREaLiSsutEcHNical();
         if(type == null) {
             String incompatibleMessage = I18n.func_135052_a("technicalbotania.misc.incompatibleUpgrades");
             int width = field_146289_q.func_78256_a(incompatibleMessage);

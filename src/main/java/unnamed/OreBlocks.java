@@ -26,5 +26,5 @@ public class OreBlocks {
     public static Block heartOpener;
     public static Block spareBlock3;
 
-    public static Map<OreSpawnBlock.OreDimension, Block> oreSpawnMap;
+    public static Map<OreSpawnRegistry.OreDimension, Block> oreSpawnMap;
 }

@@ -101,7 +101,7 @@ public class TechnicalBotaniaUpgrades {
             @Override
             public List<String> getTooltip() {
                 return ImmutableList.of(
-                        I18n.func_135052_a(getName() + ".tip",bOreaLIssUTEcHNiCAl.BOreaLISSutECHNICaL),
+                        I18n.func_135052_a(getName() + ".tip",SpeedPoolUpgrades.SPEED_POOL_ONE),
                         I18n.func_135052_a(getName() + ".tip1")
                 );
             }
@@ -115,7 +115,7 @@ public class TechnicalBotaniaUpgrades {
             @Override
             public List<String> getTooltip() {
                 return ImmutableList.of(
-                        I18n.func_135052_a(getName() + ".tip", bOreaLIssUTEcHNiCAl.BorEALissuTECHNical),
+                        I18n.func_135052_a(getName() + ".tip", SpeedPoolUpgrades.SPEED_POOL_TWO),
                         I18n.func_135052_a(getName() + ".tip1")
                 );
             }

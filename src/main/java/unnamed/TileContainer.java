@@ -16,7 +16,7 @@ import ru.nikitavov.starngelib.api.container.slot.SlotExpansion;
 import ru.nikitavov.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class TileContainer<T extends BOrEaLISSutEchNiCAL> extends ContainerForTile<T> {
+public class TileContainer<T extends AbstractSubTileHolder> extends ContainerForTile<T> {
     protected bOrEALISSUTechNiCaL screenHandler;
     protected List<Slot> savedSlots;
     private int modeIndex;
@@ -40,8 +40,8 @@ public class TileContainer<T extends BOrEaLISSutEchNiCAL> extends ContainerForTi
 
         savedSlots = new ArrayList<>(field_75151_b);
 
-        screenHandler = tile.BorealisSUteChnicAL().BoReALIsSuTecHnIcAl(player, this, tile);
-        modeIndex = tile.BorealisSUteChnicAL().ordinal();
+        screenHandler = tile.getSubTileType().BoReALIsSuTecHnIcAl(player, this, tile);
+        modeIndex = tile.getSubTileType().ordinal();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TileContainer<T extends BOrEaLISSutEchNiCAL> extends ContainerForTi
     public void func_75137_b(int id, int data) {
         switch (id) {
             case 0: {
-                if (tile.BoReALIsSuTecHnIcAl(data))
+                if (tile.setSubTileType(data))
                     if (Minecraft.func_71410_x().field_71462_r instanceof BoREalisSUTeChNICal) {
                         ((BoREalisSUTeChNICal) Minecraft.func_71410_x().field_71462_r).BoReALIsSuTecHnIcAl();
                         refreshScreenHandler();
@@ -101,7 +101,7 @@ public class TileContainer<T extends BOrEaLISSutEchNiCAL> extends ContainerForTi
     }
 
     public void refreshScreenHandler() {
-        this.screenHandler = tile.BorealisSUteChnicAL().BoReALIsSuTecHnIcAl(player, this, tile);
+        this.screenHandler = tile.getSubTileType().BoReALIsSuTecHnIcAl(player, this, tile);
     }
 
     public void restoreSlots() {

@@ -14,9 +14,9 @@ import net.minecraft.item.ItemStack;
 
 public class borealissUTeCHNICAl implements IRecipeWrapper {
 
-    private final BOREaLISsUTeChnIcAL recipe;
+    private final ItemSharePage recipe;
 
-    public borealissUTeCHNICAl(BOREaLISsUTeChnIcAL recipe) {
+    public borealissUTeCHNICAl(ItemSharePage recipe) {
         this.recipe = recipe;
     }
 
@@ -28,21 +28,21 @@ public class borealissUTeCHNICAl implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String mana = String.format("\u00A7b%,d", boRealiSsUTecHnicAl.bOReAlISSUTecHniCal.ENDER.mana);
+        String mana = String.format("\u00A7b%,d", OreSpawnRegistry.OreDimension.ENDER.mana);
         minecraft.field_71466_p.func_175065_a(mana, 21 - (minecraft.field_71466_p.func_78256_a(mana) >> 1), 39.0F, 0, true);
-        String time = String.format("\u00A7e%,d \u00A77sec", boRealiSsUTecHnicAl.bOReAlISSUTecHniCal.ENDER.time / 20);
+        String time = String.format("\u00A7e%,d \u00A77sec", OreSpawnRegistry.OreDimension.ENDER.time / 20);
         minecraft.field_71466_p.func_175065_a(time, 21 - (minecraft.field_71466_p.func_78256_a(time) >> 1), 50.0F, 0, true);
     }
 
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if (mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             ArrayList list = new ArrayList();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", new Object[]{Integer.valueOf(boRealiSsUTecHnicAl.bOReAlISSUTecHniCal.ENDER.mana)}));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", new Object[]{Integer.valueOf(OreSpawnRegistry.OreDimension.ENDER.mana)}));
             return list;
         }
         if (mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             ArrayList list = new ArrayList();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.time", new Object[]{Integer.valueOf(boRealiSsUTecHnicAl.bOReAlISSUTecHniCal.ENDER.time / 20)}));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.time", new Object[]{Integer.valueOf(OreSpawnRegistry.OreDimension.ENDER.time / 20)}));
             return list;
         }
         if (mouseX > 5 && mouseY > 5 && mouseX < 37 && mouseY < 37) {
@@ -54,15 +54,15 @@ public class borealissUTeCHNICAl implements IRecipeWrapper {
     }
 
     public ItemStack BoReALIsSuTecHnIcAl() {
-        return recipe.BoReALIsSuTecHnIcAl();
+        return recipe.getStack();
     }
 
     public List<ItemStack> BorEAlissUTECHnICAl() {
-        return recipe.BorEAlissUTECHnICAl();
+        return recipe.getStacks();
     }
 
     public List<Double> boREAlissUTEcHnICal() {
-        return recipe.boREAlissUTEcHnICal();
+        return recipe.getPercents();
     }
 
 }

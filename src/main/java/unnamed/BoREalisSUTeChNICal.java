@@ -1,0 +1,17 @@
+package unnamed;
+
+import net.minecraft.inventory.Container;
+import net.minecraft.util.ResourceLocation;
+
+import ru.nikitavov.starngelib.api.gui.CustomGui;
+import ru.nikitavov.starngelib.api.tile.CustomTile;
+
+// A tile's screen that can be rebuilt when its tile changes what it shows
+public abstract class BoREalisSUTeChNICal<T extends CustomTile> extends CustomGui {
+
+    public BoREalisSUTeChNICal(Container container, ResourceLocation texture) {
+        super(container, texture);
+    }
+
+    public abstract void BoReALIsSuTecHnIcAl();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+// The part of a holder's screen that belongs to its sub tile
+public class BoReaLISSutEchNIcal {
+
+    protected final EntityPlayer player;
+    protected final BoREalisSUTeChNICal<?> BOREALisSUtECHNicAl;
+    protected final TileContainer<?> container;
+    protected final SubTileBase<?> boREAlissUTEcHnICal;
+
+    public BoReaLISSutEchNIcal(EntityPlayer player, BoREalisSUTeChNICal<?> screen, TileContainer<?> container) {
+        this.player = player;
+        this.BOREALisSUtECHNicAl = screen;
+        this.container = container;
+        this.boREAlissUTEcHnICal = container.BOreaLiSsUTEcHNIcaL().getSubTile();
+    }
+
+    public void BoReALIsSuTecHnIcAl(float partialTicks, int mouseX, int mouseY) {
+        BOREALisSUtECHNicAl.func_73729_b(BOREALisSUtECHNicAl.field_147003_i + 78, BOREALisSUtECHNicAl.field_147009_r + 40, 186, 24, 16, 16);
+    }
+
+    public String BOrealIsSUtechniCaL() {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ManaSource {
+
+    int getMana();
+
+    int getMaxMana();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ModConfig {
+
+    public static boolean euEnabled;
+}

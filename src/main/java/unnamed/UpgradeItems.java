@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UpgradeItems {
+
+    public static final boREAlIssutEcHNIcAl UPGRADE = new boREAlIssutEcHNIcAl();
+}

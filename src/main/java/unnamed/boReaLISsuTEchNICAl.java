@@ -1,0 +1,12 @@
+package unnamed;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+
+public class boReaLISsuTEchNICAl {
+
+    // A stack's attack damage
+    public static double BoReALIsSuTecHnIcAl(ItemStack stack) {
+        return stack.func_77973_b() instanceof ItemSword ? ((ItemSword) stack.func_77973_b()).func_150931_i() : 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hwyla's IWailaConfigHandler.
+package mcp.mobius.waila.api;
+
+public interface IWailaConfigHandler {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerMP.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world, GameProfile profile) { super(world, profile); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2's PlayerList.
+package net.minecraft.server.management;
+
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public interface PlayerList {
+    EntityPlayerMP func_177451_a(UUID uuid);
+}

@@ -1,0 +1,22 @@
+// Stand-in for StrangeLib's EnergyType: a kind of energy and the fuel that gives it.
+package ru.nikitavov.starngelib.api.common.energy;
+
+import net.minecraft.item.ItemStack;
+
+public class EnergyType {
+    private final String name;
+    private final FuelType fuelType;
+
+    public EnergyType(String name, FuelType fuelType) {
+        this.name = name;
+        this.fuelType = fuelType;
+    }
+
+    public String getName() { return name; }
+
+    public FuelType getFuelType() { return fuelType; }
+
+    public interface FuelType {
+        boolean isFuel(ItemStack stack);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for StrangeLib's ICapacityFluid: a block that holds a fluid tank.
+package ru.nikitavov.starngelib.api.interfaces;
+
+import ru.nikitavov.starngelib.core.component.FluidComponent;
+
+public interface ICapacityFluid {
+    FluidComponent getFluid();
+}
