@@ -21,30 +21,28 @@ import mezz.jei.api.recipe.IRecipeWrapperFactory;
 
 @Mod(modid = "jei")
 public class JustEnoughItems {
-    public static final Map<String, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
-    public static final Map<String, List<IRecipeWrapper>> RECIPES = new LinkedHashMap<>();
-
-    @Mod.EventHandler
-    public void postInit(FMLPostInitializationEvent event) throws Exception {
-        Map<Class<?>, IRecipeWrapperFactory<Object>> factories = new HashMap<>();
-        for (ASMDataTable.ASMData data : event.getAsmData().getAll(JEIPlugin.class.getName())) {
-            IModPlugin plugin = (IModPlugin) Class.forName(data.getClassName()).getConstructor().newInstance();
-            plugin.registerCategories(categories -> {
-                for (IRecipeCategory<?> category : categories)
-                    CATEGORIES.put(category.getUid(), category);
-            });
-            plugin.register(new IModRegistry() {
-                @Override
-                public <T> void handleRecipes(Class<T> recipeClass, IRecipeWrapperFactory<T> factory, String uid) {
-                    factories.put(recipeClass, recipe -> factory.getRecipeWrapper((T) recipe));
-                }
-
-                @Override
-                public void addRecipes(Collection<?> recipes, String uid) {
-                    for (Object recipe : recipes)
-                        RECIPES.computeIfAbsent(uid, k -> new ArrayList<>()).add(factories.get(recipe.getClass()).getRecipeWrapper(recipe));
-                }
-            });
-        }
-    }
+	public static final Map<String, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
+	public static final Map<String, List<IRecipeWrapper>> RECIPES = new LinkedHashMap<>();
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent event) throws Exception {
+		Map<Class<?>, IRecipeWrapperFactory<Object>> factories = new HashMap<>();
+		for (ASMDataTable.ASMData data : event.getAsmData().getAll(JEIPlugin.class.getName())) {
+			IModPlugin plugin = (IModPlugin) Class.forName(data.getClassName()).getConstructor().newInstance();
+			plugin.registerCategories(categories -> {
+				for (IRecipeCategory<?> category : categories)
+					CATEGORIES.put(category.getUid(), category);
+			});
+			plugin.register(new IModRegistry() {
+				@Override
+				public <T> void handleRecipes(Class<T> recipeClass, IRecipeWrapperFactory<T> factory, String uid) {
+					factories.put(recipeClass, recipe -> factory.getRecipeWrapper((T) recipe));
+				}
+				@Override
+				public void addRecipes(Collection<?> recipes, String uid) {
+					for (Object recipe : recipes)
+						RECIPES.computeIfAbsent(uid, k -> new ArrayList<>()).add(factories.get(recipe.getClass()).getRecipeWrapper(recipe));
+				}
+			});
+		}
+	}
 }

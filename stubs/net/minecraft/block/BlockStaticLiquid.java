@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's BlockStaticLiquid.
+// Stand-in for Minecraft's BlockStaticLiquid.
 package net.minecraft.block;
 
 public class BlockStaticLiquid extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's vanilla blocks used here, each with its item.
+// Stand-in for Minecraft's vanilla blocks used here, each with its item.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -7,18 +7,17 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Blocks {
-    public static final Block field_150348_b = create("stone");
-    public static final Block field_150424_aL = create("netherrack");
-    public static final Block field_150377_bs = create("end_stone");
-    public static final Block field_150325_L = create("wool");
-    public static final Block field_150404_cg = create("carpet");
-    public static final Block field_150338_P = create("brown_mushroom");
-    public static final Block field_150337_Q = create("red_mushroom");
-
-    public static Block create(String name) {
-        Block block = new Block().setRegistryName(new ResourceLocation(name)).func_149663_c(name);
-        ForgeRegistries.BLOCKS.register(block);
-        ForgeRegistries.ITEMS.register(new ItemBlock(block));
-        return block;
-    }
+	public static final Block field_150348_b = create("stone");
+	public static final Block field_150424_aL = create("netherrack");
+	public static final Block field_150377_bs = create("end_stone");
+	public static final Block field_150325_L = create("wool");
+	public static final Block field_150404_cg = create("carpet");
+	public static final Block field_150338_P = create("brown_mushroom");
+	public static final Block field_150337_Q = create("red_mushroom");
+	public static Block create(String name) {
+		Block block = new Block().setRegistryName(new ResourceLocation(name)).func_149663_c(name);
+		ForgeRegistries.BLOCKS.register(block);
+		ForgeRegistries.ITEMS.register(new ItemBlock(block));
+		return block;
+	}
 }

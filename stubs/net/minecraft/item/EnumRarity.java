@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EnumRarity, open to Forge's EnumHelper.
+// Stand-in for Minecraft's EnumRarity, open to Forge's EnumHelper.
 package net.minecraft.item;
 
 import java.util.ArrayList;
@@ -7,15 +7,14 @@ import java.util.List;
 import net.minecraft.util.text.TextFormatting;
 
 public class EnumRarity {
-    public static final List<EnumRarity> VALUES = new ArrayList<>();
-    public final TextFormatting field_77937_e;
-    public final String field_77934_f;
-    public final String name;
-
-    public EnumRarity(String name, TextFormatting color, String displayName) {
-        this.name = name;
-        field_77937_e = color;
-        field_77934_f = displayName;
-        VALUES.add(this);
-    }
+	public static final List<EnumRarity> VALUES = new ArrayList<>();
+	public final TextFormatting field_77937_e;
+	public final String field_77934_f;
+	public final String name;
+	public EnumRarity(String name, TextFormatting color, String displayName) {
+		this.name = name;
+		field_77937_e = color;
+		field_77934_f = displayName;
+		VALUES.add(this);
+	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.12.2's ItemBlock.
+// Stand-in for Minecraft's ItemBlock.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
 public class ItemBlock extends Item {
-    public ItemBlock(Block block) {
-        BLOCK_TO_ITEM.put(block, this);
-        setRegistryName(block.getRegistryName());
-    }
+	public ItemBlock(Block block) {
+		BLOCK_TO_ITEM.put(block, this);
+		setRegistryName(block.getRegistryName());
+	}
 }

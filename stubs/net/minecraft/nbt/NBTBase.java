@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTBase.
+// Stand-in for Minecraft's NBTBase.
 package net.minecraft.nbt;
 
 public abstract class NBTBase {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.12.2's server: no server runs here.
+// Stand-in for Minecraft's server: no server runs here.
 package net.minecraft.server;
 
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.server.management.PlayerProfileCache;
 
 public abstract class MinecraftServer {
-    public abstract PlayerList func_184103_al();
-
-    public abstract PlayerProfileCache func_152358_ax();
+	public abstract PlayerList func_184103_al();
+	public abstract PlayerProfileCache func_152358_ax();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's BlockRenderLayer.
+// Stand-in for Minecraft's BlockRenderLayer.
 package net.minecraft.util;
 
 public enum BlockRenderLayer { CUTOUT }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EnumFacing.
+// Stand-in for Minecraft's EnumFacing.
 package net.minecraft.util;
 
 public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

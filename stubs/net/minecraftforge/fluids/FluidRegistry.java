@@ -2,5 +2,5 @@
 package net.minecraftforge.fluids;
 
 public class FluidRegistry {
-    public static final Fluid WATER = new Fluid("water");
+	public static final Fluid WATER = new Fluid("water");
 }

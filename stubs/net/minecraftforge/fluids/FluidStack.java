@@ -2,13 +2,11 @@
 package net.minecraftforge.fluids;
 
 public class FluidStack {
-    public final Fluid fluid;
-    public int amount;
-
-    public FluidStack(Fluid fluid, int amount) {
-        this.fluid = fluid;
-        this.amount = amount;
-    }
-
-    public Fluid getFluid() { return fluid; }
+	public final Fluid fluid;
+	public int amount;
+	public FluidStack(Fluid fluid, int amount) {
+		this.fluid = fluid;
+		this.amount = amount;
+	}
+	public Fluid getFluid() { return fluid; }
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.registries;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry {
-    ResourceLocation getRegistryName();
+	ResourceLocation getRegistryName();
 }

@@ -2,13 +2,11 @@
 package vazkii.botania.common;
 
 public class Botania {
-    public static final Proxy proxy = new Proxy();
-
-    public static class Proxy {
-        public int wisps;
-
-        public void wispFX(double x, double y, double z, float r, float g, float b, float size, float motionX, float motionY, float motionZ, float maxAge) {
-            wisps++;
-        }
-    }
+	public static final Proxy proxy = new Proxy();
+	public static class Proxy {
+		public int wisps;
+		public void wispFX(double x, double y, double z, float r, float g, float b, float size, float motionX, float motionY, float motionZ, float maxAge) {
+			wisps++;
+		}
+	}
 }

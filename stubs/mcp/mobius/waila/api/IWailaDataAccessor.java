@@ -4,5 +4,5 @@ package mcp.mobius.waila.api;
 import net.minecraft.tileentity.TileEntity;
 
 public interface IWailaDataAccessor {
-    TileEntity getTileEntity();
+	TileEntity getTileEntity();
 }

@@ -6,5 +6,5 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public interface IWailaDataProvider {
-    List<String> getWailaBody(ItemStack itemStack, List<String> currentTip, IWailaDataAccessor accessor, IWailaConfigHandler config);
+	List<String> getWailaBody(ItemStack itemStack, List<String> currentTip, IWailaDataAccessor accessor, IWailaConfigHandler config);
 }

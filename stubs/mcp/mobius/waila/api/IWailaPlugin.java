@@ -2,5 +2,5 @@
 package mcp.mobius.waila.api;
 
 public interface IWailaPlugin {
-    void register(IWailaRegistrar registrar);
+	void register(IWailaRegistrar registrar);
 }

@@ -2,5 +2,5 @@
 package mcp.mobius.waila.api;
 
 public interface IWailaRegistrar {
-    void registerBodyProvider(IWailaDataProvider provider, Class<?> target);
+	void registerBodyProvider(IWailaDataProvider provider, Class<?> target);
 }

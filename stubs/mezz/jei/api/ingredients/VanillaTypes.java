@@ -4,6 +4,6 @@ package mezz.jei.api.ingredients;
 import net.minecraft.item.ItemStack;
 
 public class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<>() {
-    };
+	public static final IIngredientType<ItemStack> ITEM = new IIngredientType<>() {
+	};
 }

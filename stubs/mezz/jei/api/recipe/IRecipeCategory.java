@@ -2,9 +2,7 @@
 package mezz.jei.api.recipe;
 
 public interface IRecipeCategory<T extends IRecipeWrapper> {
-    String getUid();
-
-    String getTitle();
-
-    String getModName();
+	String getUid();
+	String getTitle();
+	String getModName();
 }

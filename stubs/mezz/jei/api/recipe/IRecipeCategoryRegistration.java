@@ -2,5 +2,5 @@
 package mezz.jei.api.recipe;
 
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... categories);
+	void addRecipeCategories(IRecipeCategory<?>... categories);
 }

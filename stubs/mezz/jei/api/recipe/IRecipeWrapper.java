@@ -6,8 +6,7 @@ import net.minecraft.client.Minecraft;
 import mezz.jei.api.ingredients.IIngredients;
 
 public interface IRecipeWrapper {
-    void getIngredients(IIngredients ingredients);
-
-    default void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-    }
+	void getIngredients(IIngredients ingredients);
+	default void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
+	}
 }

@@ -2,5 +2,5 @@
 package mezz.jei.api.recipe;
 
 public interface IRecipeWrapperFactory<T> {
-    IRecipeWrapper getRecipeWrapper(T recipe);
+	IRecipeWrapper getRecipeWrapper(T recipe);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.12.2's IBlockState.
+// Stand-in for Minecraft's IBlockState.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
 
 public interface IBlockState {
-    Block func_177230_c();
+	Block func_177230_c();
 }

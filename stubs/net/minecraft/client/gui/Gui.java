@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.12.2's Gui.
+// Stand-in for Minecraft's Gui.
 package net.minecraft.client.gui;
 
 public class Gui {
-    protected float field_73735_i;
-
-    public void func_73729_b(int x, int y, int u, int v, int width, int height) {
-    }
+	protected float field_73735_i;
+	public void func_73729_b(int x, int y, int u, int v, int width, int height) {
+	}
 }

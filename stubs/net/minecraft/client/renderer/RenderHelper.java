@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.12.2's RenderHelper: lighting calls do nothing.
+// Stand-in for Minecraft's RenderHelper: lighting calls do nothing.
 package net.minecraft.client.renderer;
 
 public class RenderHelper {
-    public static void func_74520_c() {}
-    public static void func_74518_a() {}
+	public static void func_74520_c() {}
+	public static void func_74518_a() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayerMP.
+// Stand-in for Minecraft's EntityPlayerMP.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -6,5 +6,5 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public EntityPlayerMP(World world, GameProfile profile) { super(world, profile); }
+	public EntityPlayerMP(World world, GameProfile profile) { super(world, profile); }
 }

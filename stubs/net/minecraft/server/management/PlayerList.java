@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's PlayerList.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.management;
 
 import java.util.UUID;
@@ -6,5 +6,5 @@ import java.util.UUID;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public interface PlayerList {
-    EntityPlayerMP func_177451_a(UUID uuid);
+	EntityPlayerMP func_177451_a(UUID uuid);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's PlayerProfileCache.
+// Stand-in for Minecraft's PlayerProfileCache.
 package net.minecraft.server.management;
 
 import java.util.UUID;
@@ -6,5 +6,5 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 public interface PlayerProfileCache {
-    GameProfile func_152652_a(UUID uuid);
+	GameProfile func_152652_a(UUID uuid);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TextFormatting.
+// Stand-in for Minecraft's TextFormatting.
 package net.minecraft.util.text;
 
 public enum TextFormatting { LIGHT_PURPLE }

@@ -5,13 +5,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
-    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-
-    public static FMLCommonHandler instance() { return INSTANCE; }
-
-    public Side getSide() { return Side.CLIENT; }
-
-    public Side getEffectiveSide() { return Side.SERVER; }
-
-    public MinecraftServer getMinecraftServerInstance() { return null; }
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	public static FMLCommonHandler instance() { return INSTANCE; }
+	public Side getSide() { return Side.CLIENT; }
+	public Side getEffectiveSide() { return Side.SERVER; }
+	public MinecraftServer getMinecraftServerInstance() { return null; }
 }

@@ -6,20 +6,15 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String modid();
-
-    String name() default "";
-
-    String version() default "";
-
-    String dependencies() default "";
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventHandler {
-    }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface Instance {
-        String value();
-    }
+	String modid();
+	String name() default "";
+	String version() default "";
+	String dependencies() default "";
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {
+	}
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {
+		String value();
+	}
 }

@@ -2,7 +2,6 @@
 package ru.nikitavov.starngelib.util;
 
 public class StringUtil {
-    public static String keyForItem(String modId, String key) { return "item." + modId + "." + key; }
-
-    public static String joinKeys(String... keys) { return String.join(".", keys); }
+	public static String keyForItem(String modId, String key) { return "item." + modId + "." + key; }
+	public static String joinKeys(String... keys) { return String.join(".", keys); }
 }

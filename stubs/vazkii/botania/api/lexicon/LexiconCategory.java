@@ -5,8 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LexiconCategory {
-    public final String unlocalizedName;
-    public final List<LexiconEntry> entries = new ArrayList<>();
-
-    public LexiconCategory(String unlocalizedName) { this.unlocalizedName = unlocalizedName; }
+	public final String unlocalizedName;
+	public final List<LexiconEntry> entries = new ArrayList<>();
+	public LexiconCategory(String unlocalizedName) { this.unlocalizedName = unlocalizedName; }
 }

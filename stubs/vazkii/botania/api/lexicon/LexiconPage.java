@@ -2,7 +2,6 @@
 package vazkii.botania.api.lexicon;
 
 public abstract class LexiconPage {
-    public final String unlocalizedName;
-
-    public LexiconPage(String unlocalizedName) { this.unlocalizedName = unlocalizedName; }
+	public final String unlocalizedName;
+	public LexiconPage(String unlocalizedName) { this.unlocalizedName = unlocalizedName; }
 }

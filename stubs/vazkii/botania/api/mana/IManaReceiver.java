@@ -2,11 +2,8 @@
 package vazkii.botania.api.mana;
 
 public interface IManaReceiver {
-    int getCurrentMana();
-
-    boolean isFull();
-
-    void recieveMana(int mana);
-
-    boolean canRecieveManaFromBursts();
+	int getCurrentMana();
+	boolean isFull();
+	void recieveMana(int mana);
+	boolean canRecieveManaFromBursts();
 }

@@ -7,5 +7,5 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IWandHUD {
-    void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos);
+	void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos);
 }

@@ -7,6 +7,6 @@ import net.minecraft.init.Blocks;
 import vazkii.botania.common.item.block.ItemBlockSpecialFlower;
 
 public class ModBlocks {
-    public static final Block altar = Blocks.create("botania:altar");
-    public static final Block specialFlower = ItemBlockSpecialFlower.create("botania:specialflower");
+	public static final Block altar = Blocks.create("botania:altar");
+	public static final Block specialFlower = ItemBlockSpecialFlower.create("botania:specialflower");
 }

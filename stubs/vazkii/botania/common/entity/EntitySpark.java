@@ -7,5 +7,5 @@ import net.minecraft.world.World;
 import vazkii.botania.api.mana.spark.ISparkEntity;
 
 public class EntitySpark extends Entity implements ISparkEntity {
-    public EntitySpark(World world) { super(world); }
+	public EntitySpark(World world) { super(world); }
 }

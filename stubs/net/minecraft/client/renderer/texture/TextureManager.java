@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.12.2's TextureManager: binding does nothing.
+// Stand-in for Minecraft's TextureManager: binding does nothing.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    public void func_110577_a(ResourceLocation texture) {
-    }
+	public void func_110577_a(ResourceLocation texture) {
+	}
 }

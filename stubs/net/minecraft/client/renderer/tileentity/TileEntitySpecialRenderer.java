@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TileEntitySpecialRenderer.
+// Stand-in for Minecraft's TileEntitySpecialRenderer.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.client.Minecraft;
@@ -6,8 +6,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class TileEntitySpecialRenderer<T extends TileEntity> {
-    public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-    }
-
-    protected World func_178459_a() { return Minecraft.func_71410_x().field_71441_e; }
+	public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+	}
+	protected World func_178459_a() { return Minecraft.func_71410_x().field_71441_e; }
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.fml.common.event;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 
 public class FMLInitializationEvent extends FMLStateEvent {
-    public FMLInitializationEvent(ASMDataTable asmData) { super(asmData); }
+	public FMLInitializationEvent(ASMDataTable asmData) { super(asmData); }
 }

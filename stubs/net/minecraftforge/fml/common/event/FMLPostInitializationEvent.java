@@ -4,5 +4,5 @@ package net.minecraftforge.fml.common.event;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 
 public class FMLPostInitializationEvent extends FMLStateEvent {
-    public FMLPostInitializationEvent(ASMDataTable asmData) { super(asmData); }
+	public FMLPostInitializationEvent(ASMDataTable asmData) { super(asmData); }
 }

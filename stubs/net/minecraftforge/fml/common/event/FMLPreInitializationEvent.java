@@ -4,5 +4,5 @@ package net.minecraftforge.fml.common.event;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 
 public class FMLPreInitializationEvent extends FMLStateEvent {
-    public FMLPreInitializationEvent(ASMDataTable asmData) { super(asmData); }
+	public FMLPreInitializationEvent(ASMDataTable asmData) { super(asmData); }
 }

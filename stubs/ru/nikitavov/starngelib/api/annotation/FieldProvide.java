@@ -8,7 +8,6 @@ import ru.nikitavov.starngelib.util.reflection.TypeProvider;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FieldProvide {
-    String name() default "";
-
-    TypeProvider type() default TypeProvider.ALL;
+	String name() default "";
+	TypeProvider type() default TypeProvider.ALL;
 }

@@ -6,11 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Init {
-    String modId();
-
-    Stage stage();
-
-    int priority() default 0;
-
-    enum Stage { PRE_INIT, INIT, POST_INIT }
+	String modId();
+	Stage stage();
+	int priority() default 0;
+	enum Stage { PRE_INIT, INIT, POST_INIT }
 }

@@ -4,5 +4,5 @@ package ru.nikitavov.starngelib.api.interfaces;
 import ru.nikitavov.starngelib.core.component.FluidComponent;
 
 public interface ICapacityFluid {
-    FluidComponent getFluid();
+	FluidComponent getFluid();
 }

@@ -7,9 +7,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public class CustomItem extends Item {
-    public CustomItem(CreativeTabs tab, String registerName) {
-        setRegistryName(new ResourceLocation(Loader.instance().activeModId(), registerName));
-        func_77655_b(Loader.instance().activeModId() + "." + registerName);
-        func_77637_a(tab);
-    }
+	public CustomItem(CreativeTabs tab, String registerName) {
+		setRegistryName(new ResourceLocation(Loader.instance().activeModId(), registerName));
+		func_77655_b(Loader.instance().activeModId() + "." + registerName);
+		func_77637_a(tab);
+	}
 }

@@ -6,5 +6,5 @@ import net.minecraft.item.ItemStack;
 import ru.nikitavov.starngelib.api.common.upgradeModule.UpgradeType;
 
 public interface IUpgradeItem {
-    UpgradeType getUpgradeType(ItemStack stack);
+	UpgradeType getUpgradeType(ItemStack stack);
 }

@@ -13,18 +13,18 @@ import net.minecraftforge.fluids.FluidStack;
 import ru.nikitavov.starngelib.api.interfaces.ICapacityFluid;
 
 public class FluidHandler {
-    public static boolean bucketInteractWithBlock(EntityPlayer player, EnumHand hand, World world, BlockPos pos, boolean simulate) {
-        ItemStack held = player.func_184586_b(hand);
-        if (held.func_77973_b() != Items.field_151131_as || !(world.func_175625_s(pos) instanceof ICapacityFluid tank))
-            return false;
-        FluidStack water = new FluidStack(FluidRegistry.WATER, 1000);
-        if (tank.getFluid().fill(water, false) < 1000)
-            return false;
-        if (!simulate) {
-            tank.getFluid().fill(water, true);
-            if (!player.field_71075_bZ.field_75098_d)
-                player.func_184611_a(hand, new ItemStack(Items.field_151133_ar));
-        }
-        return true;
-    }
+	public static boolean bucketInteractWithBlock(EntityPlayer player, EnumHand hand, World world, BlockPos pos, boolean simulate) {
+		ItemStack held = player.func_184586_b(hand);
+		if (held.func_77973_b() != Items.field_151131_as || !(world.func_175625_s(pos) instanceof ICapacityFluid tank))
+			return false;
+		FluidStack water = new FluidStack(FluidRegistry.WATER, 1000);
+		if (tank.getFluid().fill(water, false) < 1000)
+			return false;
+		if (!simulate) {
+			tank.getFluid().fill(water, true);
+			if (!player.field_71075_bZ.field_75098_d)
+				player.func_184611_a(hand, new ItemStack(Items.field_151133_ar));
+		}
+		return true;
+	}
 }

@@ -4,8 +4,7 @@ package vazkii.botania.client.core.handler;
 import net.minecraft.util.ResourceLocation;
 
 public class HUDHandler {
-    public static final ResourceLocation manaBar = new ResourceLocation("botania", "textures/gui/manahud.png");
-
-    public static void renderManaBar(int x, int y, int color, float alpha, int mana, int maxMana) {
-    }
+	public static final ResourceLocation manaBar = new ResourceLocation("botania", "textures/gui/manahud.png");
+	public static void renderManaBar(int x, int y, int color, float alpha, int mana, int maxMana) {
+	}
 }

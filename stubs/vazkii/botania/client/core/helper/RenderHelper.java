@@ -2,6 +2,6 @@
 package vazkii.botania.client.core.helper;
 
 public class RenderHelper {
-    public static void drawTexturedModalRect(int x, int y, float z, int u, int v, int width, int height) {
-    }
+	public static void drawTexturedModalRect(int x, int y, float z, int u, int v, int width, int height) {
+	}
 }

@@ -4,5 +4,5 @@ package vazkii.botania.common.lexicon.page;
 import vazkii.botania.api.lexicon.LexiconPage;
 
 public class PageText extends LexiconPage {
-    public PageText(String unlocalizedName) { super(unlocalizedName); }
+	public PageText(String unlocalizedName) { super(unlocalizedName); }
 }

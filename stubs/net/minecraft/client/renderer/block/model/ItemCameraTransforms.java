@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.12.2's ItemCameraTransforms.
+// Stand-in for Minecraft's ItemCameraTransforms.
 package net.minecraft.client.renderer.block.model;
 
 public class ItemCameraTransforms {
-    public enum TransformType { FIXED }
+	public enum TransformType { FIXED }
 }

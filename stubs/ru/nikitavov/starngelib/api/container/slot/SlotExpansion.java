@@ -5,5 +5,5 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.SlotItemHandler;
 
 public class SlotExpansion extends SlotItemHandler {
-    public SlotExpansion(IItemHandlerModifiable handler, int index, int x, int y) { super(handler, index, x, y); }
+	public SlotExpansion(IItemHandlerModifiable handler, int index, int x, int y) { super(handler, index, x, y); }
 }

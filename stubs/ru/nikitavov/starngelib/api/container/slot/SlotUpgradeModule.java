@@ -11,15 +11,13 @@ import ru.nikitavov.starngelib.api.item.IUpgradeItem;
 import ru.nikitavov.starngelib.api.tile.CustomTile;
 
 public class SlotUpgradeModule extends SlotExpansion {
-    private final List<UpgradeType> types;
-
-    public SlotUpgradeModule(IItemHandlerModifiable handler, int index, int x, int y, String modId, CustomTile tile, UpgradeType[] types) {
-        super(handler, index, x, y);
-        this.types = List.of(types);
-    }
-
-    @Override
-    public boolean func_75214_a(ItemStack stack) {
-        return stack.func_77973_b() instanceof IUpgradeItem item && types.contains(item.getUpgradeType(stack)) && super.func_75214_a(stack);
-    }
+	private final List<UpgradeType> types;
+	public SlotUpgradeModule(IItemHandlerModifiable handler, int index, int x, int y, String modId, CustomTile tile, UpgradeType[] types) {
+		super(handler, index, x, y);
+		this.types = List.of(types);
+	}
+	@Override
+	public boolean func_75214_a(ItemStack stack) {
+		return stack.func_77973_b() instanceof IUpgradeItem item && types.contains(item.getUpgradeType(stack)) && super.func_75214_a(stack);
+	}
 }
