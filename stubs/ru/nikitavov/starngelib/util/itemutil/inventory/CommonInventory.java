@@ -49,7 +49,7 @@ public class CommonInventory implements IItemHandlerModifiable, INBTSerializable
 	}
 	private boolean listed(List<ItemStack> filter, ItemStack stack) {
 		return filter != null && filter.stream().anyMatch(f -> !f.func_190926_b() && f.func_77973_b() == stack.func_77973_b()
-				&& (filterUseAnyMeta || f.func_77960_j() == OreDictionary.WILDCARD_VALUE || f.func_77960_j() == stack.func_77960_j())
+				&& (f.func_77960_j() == stack.func_77960_j() || filterUseAnyMeta && f.func_77960_j() == OreDictionary.WILDCARD_VALUE)
 				&& (!filterUseNbt || ItemStack.func_77970_a(f, stack)));
 	}
 	public boolean canInsert(int slot, ItemStack stack) {
