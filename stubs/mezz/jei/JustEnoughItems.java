@@ -1,4 +1,4 @@
-// Stand-in for the JEI mod: runs the @JEIPlugin classes and keeps their categories and wrapped recipes.
+// Stand-in for the JEI mod.
 package mezz.jei;
 
 import java.util.ArrayList;

@@ -3,22 +3,25 @@ package unnamed;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.world.World;
 
-// Animation curves for the renderers: a value eased over a span of ticks, and motions over the world's time
+// Animation curves: a value eased over a span of ticks, and motions over the world's time
 public class BOREaLISsuteChnicAl {
 
-    private static float curve(float partialTicks, float tick, float span, boolean reverse, boolean smooth) {
-        float t = Math.max(0F, Math.min(1F, (tick + partialTicks) / span));
-        if (smooth)
-            t = t * t * (3F - 2F * t);
+    private static float curve(float time, float span, boolean reverse, boolean smooth) {
+        float t = Math.max(0F, Math.min(1F, time / span));
+        t = smooth ? t * t * (3F - 2F * t) : t;
         return reverse ? 1F - t : t;
     }
 
+    private static float cycle(World world, float partialTicks, float offset, float period, boolean reverse, boolean smooth) {
+        return curve((world.func_82737_E() + partialTicks + offset) % period, period, reverse, smooth);
+    }
+
     public static float BoReALIsSuTecHnIcAl(float partialTicks, float max, int tick, float span, boolean reverse, boolean smooth) {
-        return max * curve(partialTicks, tick, span, reverse, smooth);
+        return max * curve(tick + partialTicks, span, reverse, smooth);
     }
 
     public static float BoReALIsSuTecHnIcAl(float partialTicks, float from, float to, int tick, float span, boolean reverse, boolean smooth) {
-        return from + (to - from) * curve(partialTicks, tick, span, reverse, smooth);
+        return from + (to - from) * curve(tick + partialTicks, span, reverse, smooth);
     }
 
     public static void BorEAlissUTECHnICAl(float partialTicks, float max, int tick, float span, boolean reverse, boolean smooth) {
@@ -30,25 +33,19 @@ public class BOREaLISsuteChnicAl {
         GlStateManager.func_179152_a(scale, scale, scale);
     }
 
-    private static float cycle(World world, float partialTicks, float offset, float period) {
-        return ((world.func_82737_E() + partialTicks + offset) % period) / period;
-    }
-
-    // Turns around the centre by the world's time and moves out to the radius
+    // Turns about the centre and moves out to the radius
     public static void BoReALIsSuTecHnIcAl(World world, float partialTicks, int degrees, float offset, float radius, float period, boolean reverse, boolean smooth) {
-        float angle = degrees * curve(0F, cycle(world, partialTicks, offset, period), 1F, reverse, smooth);
-        GlStateManager.func_179114_b(angle, 0F, 1F, 0F);
+        GlStateManager.func_179114_b(degrees * cycle(world, partialTicks, offset, period, reverse, smooth), 0F, 1F, 0F);
         GlStateManager.func_179109_b(radius, 0F, 0F);
     }
 
-    // Bobs up and down by the amplitude
+    // Bobs up and down
     public static void BorEAlissUTECHnICAl(World world, float partialTicks, float amplitude, float offset, float period, boolean reverse, boolean smooth) {
-        float wave = (float) Math.sin(2 * Math.PI * curve(0F, cycle(world, partialTicks, offset, period), 1F, reverse, smooth));
-        GlStateManager.func_179109_b(0F, amplitude * wave, 0F);
+        GlStateManager.func_179109_b(0F, amplitude * (float) Math.sin(2 * Math.PI * cycle(world, partialTicks, offset, period, reverse, smooth)), 0F);
     }
 
     // Spins in place
     public static void boREAlissUTEcHnICal(World world, float partialTicks, int degrees, float offset, float period, boolean reverse, boolean smooth) {
-        GlStateManager.func_179114_b(degrees * curve(0F, cycle(world, partialTicks, offset, period), 1F, reverse, smooth), 0F, 1F, 0F);
+        GlStateManager.func_179114_b(degrees * cycle(world, partialTicks, offset, period, reverse, smooth), 0F, 1F, 0F);
     }
 }

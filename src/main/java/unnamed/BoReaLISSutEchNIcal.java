@@ -5,15 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 // The part of a holder's screen that belongs to its sub tile
 public class BoReaLISSutEchNIcal {
 
-    protected final EntityPlayer player;
     protected final BoREalisSUTeChNICal<?> BOREALisSUtECHNicAl;
-    protected final TileContainer<?> container;
     protected final SubTileBase<?> boREAlissUTEcHnICal;
 
     public BoReaLISSutEchNIcal(EntityPlayer player, BoREalisSUTeChNICal<?> screen, TileContainer<?> container) {
-        this.player = player;
         this.BOREALisSUtECHNicAl = screen;
-        this.container = container;
         this.boREAlissUTEcHnICal = container.BOreaLiSsUTEcHNIcaL().getSubTile();
     }
 

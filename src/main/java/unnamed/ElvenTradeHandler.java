@@ -42,7 +42,7 @@ public class ElvenTradeHandler implements ITradeHandler {
     @Override
     public int getMaxCost() {
         return TileElvenTrade.tradeInputs == null ? 0 : TileElvenTrade.tradeInputs.values().stream()
-                .mapToInt(inputs -> inputs.stream().mapToInt(ElvenTradeInput::getCount).sum() * MANA_PER_ITEM).max().orElse(0);
+                .mapToInt(inputs -> inputs.get(0).getCount() * MANA_PER_ITEM).max().orElse(0);
     }
 
     @Override

@@ -8,10 +8,6 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 
 public class GuiHandler implements IGuiHandler {
 
-    public static final int APOTHECARY = 1;
-    public static final int ELF_PORTAL = 2;
-    public static final int GAIA_FARM = 3;
-    public static final int POOL = 4;
     public static final int ORECHID = 6;
     public static final int GREENHOUSE = 7;
 

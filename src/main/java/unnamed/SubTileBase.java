@@ -38,10 +38,6 @@ public abstract class SubTileBase<T extends AbstractSubTileHolder> {
 		this.active = active;
 	}
 
-	public boolean isActive() {
-		return active;
-	}
-
 	public boolean usesFilter() {
 		return true;
 	}

@@ -30,10 +30,10 @@ public class TechnicalBotania {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         OreBlocks.greenhouse = register(new GreenhouseBlock(), TileGeneratingFlower.class);
-        OreBlocks.apothecary = register(new BOreALiSsUtecHnICaL<>("apothecary", GuiHandler.APOTHECARY, BOReAliSsUteChNiCaL::new), BOReAliSsUteChNiCaL.class);
-        OreBlocks.elfPortal = register(new BOreALiSsUtecHnICaL<>("elfPortal", GuiHandler.ELF_PORTAL, TileElvenTrade::new), TileElvenTrade.class);
-        OreBlocks.gaiaFarm = register(new BOreALiSsUtecHnICaL<>("gaiaFarm", GuiHandler.GAIA_FARM, GaiaMachine::new), GaiaMachine.class);
-        OreBlocks.pool = register(new BOreALiSsUtecHnICaL<>("pool", GuiHandler.POOL, (world, state) -> new ColoredManaPool()), ColoredManaPool.class);
+        OreBlocks.apothecary = register(new BOreALiSsUtecHnICaL<>("apothecary", 1, BOReAliSsUteChNiCaL::new), BOReAliSsUteChNiCaL.class);
+        OreBlocks.elfPortal = register(new BOreALiSsUtecHnICaL<>("elfPortal", 2, TileElvenTrade::new), TileElvenTrade.class);
+        OreBlocks.gaiaFarm = register(new BOreALiSsUtecHnICaL<>("gaiaFarm", 3, GaiaMachine::new), GaiaMachine.class);
+        OreBlocks.pool = register(new BOreALiSsUtecHnICaL<>("pool", 4, (world, state) -> new ColoredManaPool()), ColoredManaPool.class);
         orechid = register(new BOreALiSsUtecHnICaL<>("orechid", GuiHandler.ORECHID, BorEaLiSSUtecHnICAl::new), BorEaLiSSUtecHnICAl.class);
         ForgeRegistries.ITEMS.register(UpgradeItems.UPGRADE);
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());

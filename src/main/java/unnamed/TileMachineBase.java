@@ -24,7 +24,6 @@ import vazkii.botania.api.mana.spark.ISparkEntity;
 public abstract class TileMachineBase extends CustomTile implements ISparkAttachable, ManaSource, TradeOwner {
 
     public static final int MAX_MANA = 100000;
-    public static final int CAPACITY_MULTIPLIER = 10;
 
     protected final CommonInventory inputInventory;
     protected final CommonInventory outputInventory;
@@ -157,7 +156,7 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
     }
 
     protected int boREAlissUTEcHnICal() {
-        return capacityModule.isActive() ? MAX_MANA * CAPACITY_MULTIPLIER : MAX_MANA;
+        return capacityModule.isActive() ? MAX_MANA * 10 : MAX_MANA;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
@@ -16,30 +14,30 @@ import ru.nikitavov.starngelib.api.common.upgradeModule.UpgradeType;
 
 class UpgradeTest {
 
-    @BeforeAll
-    static void load() throws Exception {
-        Host.load("gaiaDamageMk2=false\ngaiaDamageMk3=true\n");
-    }
+	@BeforeAll
+	static void load() throws Exception {
+		Host.load("gaiaDamageMk2=false\ngaiaDamageMk3=true\n");
+	}
 
-    @Test
-    void gatedTypesFollowTheConfigAndTooltipsCarryTheirValues() {
-        Map<String, UpgradeType> types = TechnicalBotaniaUpgrades.upgradeTypesByName;
-        assertFalse(types.containsKey("gaiaDamageMk2"));
-        assertTrue(types.containsKey("gaiaDamageMk3") && types.containsKey("seraphBlessing"));
-        assertEquals(List.of("gaiaDamageMk3.tip 100", "gaiaDamageMk3.tip1", "gaiaDamageMk3.tip2"), types.get("gaiaDamageMk3").getTooltip());
-        assertEquals(List.of("speedPoolOne.tip 2", "speedPoolOne.tip1"), types.get("speedPoolOne").getTooltip());
-        assertEquals(List.of("additionalHeartI.tip", "item.technicalbotania.upgrade.single.tip"), types.get("additionalHeartI").getTooltip());
-        assertEquals("item.technicalbotania.upgrade.enderOrechid", Host.upgrade("enderOrechid").func_77977_a());
-    }
+	@Test
+	void gatedTypesFollowTheConfigAndTooltipsCarryTheirValues() {
+		Map<String, UpgradeType> types = TechnicalBotaniaUpgrades.upgradeTypesByName;
+		assertFalse(types.containsKey("gaiaDamageMk2"));
+		assertTrue(types.containsKey("gaiaDamageMk3") && types.containsKey("seraphBlessing"));
+		assertEquals(List.of("gaiaDamageMk3.tip 100", "gaiaDamageMk3.tip1", "gaiaDamageMk3.tip2"), types.get("gaiaDamageMk3").getTooltip());
+		assertEquals(List.of("speedPoolOne.tip 2", "speedPoolOne.tip1"), types.get("speedPoolOne").getTooltip());
+		assertEquals(List.of("additionalHeartI.tip", "item.technicalbotania.upgrade.single.tip"), types.get("additionalHeartI").getTooltip());
+		assertEquals("item.technicalbotania.upgrade.enderOrechid", Host.upgrade("enderOrechid").func_77977_a());
+	}
 
-    @Test
-    void upgradeInAMachineActivatesItsModule() {
-        GaiaMachine machine = Host.place(OreBlocks.gaiaFarm);
-        assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
-        assertTrue(machine.upgradeInventory.insertItem(0, Host.upgrade("spark"), false).func_190926_b());
-        assertTrue(machine.canAttachSpark(ItemStack.field_190927_a));
-        machine.upgradeInventory.extractItem(0, 1, false);
-        assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
-        assertEquals(1, machine.upgradeInventory.insertItem(0, Host.upgrade("infiWater"), false).func_190916_E());
-    }
+	@Test
+	void upgradeInAMachineActivatesItsModule() {
+		GaiaMachine machine = Host.place(OreBlocks.gaiaFarm);
+		assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
+		assertTrue(machine.upgradeInventory.insertItem(0, Host.upgrade("spark"), false).func_190926_b());
+		assertTrue(machine.canAttachSpark(ItemStack.field_190927_a));
+		machine.upgradeInventory.extractItem(0, 1, false);
+		assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
+		assertEquals(1, machine.upgradeInventory.insertItem(0, Host.upgrade("infiWater"), false).func_190916_E());
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Hwyla mod: loads the @WailaPlugin classes and builds the tooltip body of a looked-at tile.
+// Stand-in for the Hwyla mod.
 package mcp.mobius.waila;
 
 import java.util.ArrayList;

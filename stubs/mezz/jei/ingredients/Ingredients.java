@@ -1,4 +1,4 @@
-// Stand-in for JEI's Ingredients: the inputs and outputs a wrapper gives, by type.
+// Stand-in for JEI's Ingredients.
 package mezz.jei.ingredients;
 
 import java.util.HashMap;

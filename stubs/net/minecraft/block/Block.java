@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, with Forge's registry name and tile entity hooks.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import net.minecraft.block.state.IBlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks used here, each with its item.
+// Stand-in for Minecraft's vanilla blocks used here.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumRarity, open to Forge's EnumHelper.
+// Stand-in for Minecraft's EnumRarity.
 package net.minecraft.item;
 
 import java.util.ArrayList;

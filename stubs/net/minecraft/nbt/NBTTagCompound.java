@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagCompound: a map of named values.
+// Stand-in for Minecraft's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: no server runs here.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import net.minecraft.server.management.PlayerList;

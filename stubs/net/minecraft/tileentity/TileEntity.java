@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity, with Forge's hooks.
+// Stand-in for Minecraft's TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.state.IBlockState;

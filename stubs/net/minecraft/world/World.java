@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: holds block states and tile entities and ticks them.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the StrangeLib mod: runs each stage's @Init methods by priority, highest first.
+// Stand-in for the StrangeLib mod.
 package ru.nikitavov.starngelib;
 
 import java.lang.reflect.Method;

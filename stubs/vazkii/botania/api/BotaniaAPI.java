@@ -1,4 +1,4 @@
-// Stand-in for Botania's BotaniaAPI: the recipe lists, ore weights and lexicon it holds.
+// Stand-in for Botania's BotaniaAPI.
 package vazkii.botania.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Loader: constructs the given mods and runs their pre-init, init and post-init in order.
+// Stand-in for Forge's Loader.
 package net.minecraftforge.fml.common;
 
 import java.io.File;

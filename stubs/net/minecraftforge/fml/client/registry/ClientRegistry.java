@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientRegistry: the special renderer bound to each tile class.
+// Stand-in for Forge's ClientRegistry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

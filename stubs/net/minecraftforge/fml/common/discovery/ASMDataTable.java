@@ -1,4 +1,4 @@
-// Stand-in for Forge's ASMDataTable: the annotations found in the loaded mods' packages.
+// Stand-in for Forge's ASMDataTable.
 package net.minecraftforge.fml.common.discovery;
 
 import java.io.IOException;

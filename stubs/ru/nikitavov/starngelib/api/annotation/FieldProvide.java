@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's FieldProvide annotation: a tile field that is saved and synced.
+// Stand-in for StrangeLib's FieldProvide annotation.
 package ru.nikitavov.starngelib.api.annotation;
 
 import java.lang.annotation.Retention;

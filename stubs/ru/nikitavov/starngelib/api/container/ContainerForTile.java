@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's ContainerForTile: a tile's container with the player's inventory and stack merging.
+// Stand-in for StrangeLib's ContainerForTile.
 package ru.nikitavov.starngelib.api.container;
 
 import net.minecraft.entity.player.EntityPlayer;

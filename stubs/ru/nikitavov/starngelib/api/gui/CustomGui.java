@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's CustomGui: a container screen made of components.
+// Stand-in for StrangeLib's CustomGui.
 package ru.nikitavov.starngelib.api.gui;
 
 import java.util.ArrayList;

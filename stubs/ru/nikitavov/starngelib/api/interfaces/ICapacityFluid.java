@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's ICapacityFluid: a block that holds a fluid tank.
+// Stand-in for StrangeLib's ICapacityFluid.
 package ru.nikitavov.starngelib.api.interfaces;
 
 import ru.nikitavov.starngelib.core.component.FluidComponent;

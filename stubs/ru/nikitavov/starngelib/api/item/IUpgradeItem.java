@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's upgrade item contract: the upgrade type a stack carries.
+// Stand-in for StrangeLib's upgrade item contract.
 package ru.nikitavov.starngelib.api.item;
 
 import net.minecraft.item.ItemStack;

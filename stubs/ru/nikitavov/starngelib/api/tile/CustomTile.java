@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's tile base: components, upgrades, capabilities by side and @FieldProvide saving.
+// Stand-in for StrangeLib's tile base.
 package ru.nikitavov.starngelib.api.tile;
 
 import java.lang.reflect.Field;
@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import lombok.SneakyThrows;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -67,11 +69,11 @@ public abstract class CustomTile extends TileEntity implements ITickable {
 			changedTile.setChanged(false);
 		}
 	}
-	private List<Field> providedFields() {
+	private List<Field> providedFields(boolean sync) {
 		List<Field> fields = new ArrayList<>();
 		for (Class<?> type = getClass(); type != CustomTile.class; type = type.getSuperclass())
 			for (Field field : type.getDeclaredFields())
-				if (field.isAnnotationPresent(FieldProvide.class)) {
+				if (field.isAnnotationPresent(FieldProvide.class) && field.getAnnotation(FieldProvide.class).type().applies(sync)) {
 					field.setAccessible(true);
 					fields.add(field);
 				}
@@ -81,51 +83,36 @@ public abstract class CustomTile extends TileEntity implements ITickable {
 		String name = field.getAnnotation(FieldProvide.class).name();
 		return name.isEmpty() ? field.getName() : name;
 	}
+	@SneakyThrows
 	public NBTTagCompound writeToNBT(NBTTagCompound compound, boolean sync) {
-		try {
-			for (Field field : providedFields()) {
-				if (!field.getAnnotation(FieldProvide.class).type().applies(sync))
-					continue;
-				Object value = field.get(this);
-				if (value instanceof INBTSerializable<?> serializable)
-					compound.func_74782_a(key(field), serializable.serializeNBT());
-				else if (value instanceof Integer i)
-					compound.func_74768_a(key(field), i);
-				else if (value instanceof Long l)
-					compound.func_74772_a(key(field), l);
-				else if (value instanceof Double d)
-					compound.func_74780_a(key(field), d);
-				else if (value instanceof Boolean b)
-					compound.func_74757_a(key(field), b);
-			}
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
+		for (Field field : providedFields(sync)) {
+			Object value = field.get(this);
+			if (value instanceof INBTSerializable<?> serializable)
+				compound.func_74782_a(key(field), serializable.serializeNBT());
+			else if (value instanceof Integer i)
+				compound.func_74768_a(key(field), i);
+			else if (value instanceof Long l)
+				compound.func_74772_a(key(field), l);
+			else if (value instanceof Double d)
+				compound.func_74780_a(key(field), d);
+			else if (value instanceof Boolean b)
+				compound.func_74757_a(key(field), b);
 		}
 		for (int i = 0; i < components.size(); i++)
 			if (components.get(i) instanceof INBTSerializable<?> serializable)
 				compound.func_74782_a("component" + i, serializable.serializeNBT());
 		return compound;
 	}
+	@SneakyThrows
 	public void readFromNBT(NBTTagCompound compound, boolean sync) {
-		try {
-			for (Field field : providedFields()) {
-				String key = key(field);
-				if (!field.getAnnotation(FieldProvide.class).type().applies(sync) || !compound.func_74764_b(key))
-					continue;
-				Object value = field.get(this);
-				if (value instanceof INBTSerializable<?> serializable)
-					((INBTSerializable<NBTTagCompound>) serializable).deserializeNBT(compound.func_74775_l(key));
-				else if (value instanceof Integer)
-					field.set(this, compound.func_74762_e(key));
-				else if (value instanceof Long)
-					field.set(this, compound.func_74763_f(key));
-				else if (value instanceof Double)
-					field.set(this, compound.func_74769_h(key));
-				else if (value instanceof Boolean)
-					field.set(this, compound.func_74767_n(key));
-			}
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
+		for (Field field : providedFields(sync)) {
+			String key = key(field);
+			Object value = field.get(this);
+			if (value instanceof INBTSerializable<?> serializable)
+				((INBTSerializable<NBTTagCompound>) serializable).deserializeNBT(compound.func_74775_l(key));
+			else if (compound.func_74764_b(key))
+				field.set(this, value instanceof Integer ? compound.func_74762_e(key) : value instanceof Long ? compound.func_74763_f(key)
+						: value instanceof Double ? (Object) compound.func_74769_h(key) : compound.func_74767_n(key));
 		}
 		for (int i = 0; i < components.size(); i++)
 			if (components.get(i) instanceof INBTSerializable<?> serializable)

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's EnergyComponent: a tile's saved energy container.
+// Stand-in for StrangeLib's EnergyComponent.
 package ru.nikitavov.starngelib.core.component;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's FluidComponent: a saved fluid tank.
+// Stand-in for StrangeLib's FluidComponent.
 package ru.nikitavov.starngelib.core.component;
 
 import net.minecraft.nbt.NBTTagCompound;

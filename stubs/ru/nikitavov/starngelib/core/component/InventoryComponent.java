@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's InventoryComponent: a tile's inventories, saved together.
+// Stand-in for StrangeLib's InventoryComponent.
 package ru.nikitavov.starngelib.core.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's UpgradeComponent: a tile's modules and the inventories that feed them.
+// Stand-in for StrangeLib's UpgradeComponent.
 package ru.nikitavov.starngelib.core.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's UpgradeTypeHandler: upgrade types by mod.
+// Stand-in for StrangeLib's UpgradeTypeHandler.
 package ru.nikitavov.starngelib.core.upgrade;
 
 import java.util.LinkedHashMap;

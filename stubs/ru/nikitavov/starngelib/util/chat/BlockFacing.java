@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's BlockFacing: sides relative to a block facing north.
+// Stand-in for StrangeLib's BlockFacing.
 package ru.nikitavov.starngelib.util.chat;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's FluidHandler: empties a held water bucket into a block's tank.
+// Stand-in for StrangeLib's FluidHandler.
 package ru.nikitavov.starngelib.util.fluiduitl;
 
 import net.minecraft.entity.player.EntityPlayer;

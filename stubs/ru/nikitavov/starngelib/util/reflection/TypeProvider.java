@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's TypeProvider: whether a field is saved, synced or both.
+// Stand-in for StrangeLib's TypeProvider.
 package ru.nikitavov.starngelib.util.reflection;
 
 public enum TypeProvider {

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's GuiRenderUtil: drawing does nothing.
+// Stand-in for StrangeLib's GuiRenderUtil.
 package ru.nikitavov.starngelib.util.render;
 
 public class GuiRenderUtil {

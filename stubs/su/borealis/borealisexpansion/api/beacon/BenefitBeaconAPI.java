@@ -1,4 +1,4 @@
-// Stand-in for Borealis Expansion's BenefitBeaconAPI: the worlds in which a Differson beacon is on.
+// Stand-in for Borealis Expansion's BenefitBeaconAPI.
 package su.borealis.borealisexpansion.api.beacon;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Botania's ItemBlockSpecialFlower: a flower stack names its sub tile in its NBT.
+// Stand-in for Botania's ItemBlockSpecialFlower.
 package vazkii.botania.common.item.block;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's EnergyType: a kind of energy and the fuel that gives it.
+// Stand-in for StrangeLib's EnergyType.
 package ru.nikitavov.starngelib.api.common.energy;
 
 import net.minecraft.item.ItemStack;

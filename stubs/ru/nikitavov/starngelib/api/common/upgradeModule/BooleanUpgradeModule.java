@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's BooleanUpgradeModule: active while one upgrade of its type sits in the tile.
+// Stand-in for StrangeLib's BooleanUpgradeModule.
 package ru.nikitavov.starngelib.api.common.upgradeModule;
 
 public class BooleanUpgradeModule extends CommonUpgradeModule {

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's CommonUpgradeModule: an effect fed by the upgrades of one type in a tile.
+// Stand-in for StrangeLib's CommonUpgradeModule.
 package ru.nikitavov.starngelib.api.common.upgradeModule;
 
 import ru.nikitavov.starngelib.core.upgrade.UpgradeTypeHandler;

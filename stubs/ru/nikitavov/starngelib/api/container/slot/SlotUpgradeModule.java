@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's SlotUpgradeModule: takes only the listed upgrade types.
+// Stand-in for StrangeLib's SlotUpgradeModule.
 package ru.nikitavov.starngelib.api.container.slot;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's CommonInventory: slots with a limit, white/black list filters and saving.
+// Stand-in for StrangeLib's CommonInventory.
 package ru.nikitavov.starngelib.util.itemutil.inventory;
 
 import java.util.ArrayList;

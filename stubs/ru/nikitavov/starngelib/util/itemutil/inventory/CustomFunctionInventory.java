@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's CustomFunctionInventory: a function decides what goes in and out.
+// Stand-in for StrangeLib's CustomFunctionInventory.
 package ru.nikitavov.starngelib.util.itemutil.inventory;
 
 import net.minecraft.item.ItemStack;

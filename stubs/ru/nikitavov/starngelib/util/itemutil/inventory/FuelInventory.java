@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's FuelInventory: takes only the fuel of its energy type.
+// Stand-in for StrangeLib's FuelInventory.
 package ru.nikitavov.starngelib.util.itemutil.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's MultipleInventory: several inventories seen as one.
+// Stand-in for StrangeLib's MultipleInventory.
 package ru.nikitavov.starngelib.util.itemutil.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's UpgradeInventory: takes the upgrades its tile lists and reloads the tile's modules.
+// Stand-in for StrangeLib's UpgradeInventory.
 package ru.nikitavov.starngelib.util.itemutil.inventory;
 
 import java.util.List;

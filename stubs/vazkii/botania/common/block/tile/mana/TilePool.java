@@ -11,7 +11,7 @@ import vazkii.botania.api.mana.IManaReceiver;
 public class TilePool extends TileEntity implements IManaReceiver {
 	public static final int MAX_MANA = 1000000;
 	protected EnumDyeColor color = EnumDyeColor.RED;
-	protected int knownMana = -1;
+	public int knownMana = -1;
 	protected int mana;
 	protected int manaCap = MAX_MANA;
 	protected boolean outputting;

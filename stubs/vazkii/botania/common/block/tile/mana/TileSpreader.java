@@ -1,4 +1,4 @@
-// Stand-in for Botania's TileSpreader: makes a burst with the default properties, then its effects.
+// Stand-in for Botania's TileSpreader.
 package vazkii.botania.common.block.tile.mana;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for StrangeLib's ContourComponent: the area a screen component covers.
+// Stand-in for StrangeLib's ContourComponent.
 package ru.nikitavov.starngelib.api.gui.components.guiComponent;
 
 public interface ContourComponent {
