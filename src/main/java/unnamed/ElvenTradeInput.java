@@ -6,10 +6,10 @@ import net.minecraft.item.ItemStack;
 
 import ru.nikitavov.technicalbotania.util.RecipeUtil;
 
-@Getter
 public class ElvenTradeInput {
 
     private final Object input;
+    @Getter
     private int count;
 
     public ElvenTradeInput(Object input) {

@@ -28,7 +28,6 @@ public class Block implements IForgeRegistryEntry {
 	}
 	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public IBlockState func_176223_P() { return defaultState; }
-	public IBlockState func_176203_a(int meta) { return defaultState; }
 	public boolean hasTileEntity(IBlockState state) { return false; }
 	public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {

@@ -7,12 +7,9 @@ public class Slot {
 	public final IInventory field_75224_c;
 	protected final int slotIndex;
 	public int field_75222_d;
-	public final int field_75223_e, field_75221_f;
 	public Slot(IInventory inventory, int index, int x, int y) {
 		field_75224_c = inventory;
 		slotIndex = index;
-		field_75223_e = x;
-		field_75221_f = y;
 	}
 	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }

@@ -18,7 +18,6 @@ public class World {
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	private long time;
 	public World(boolean remote) { field_72995_K = remote; }
-	public IBlockState func_180495_p(BlockPos pos) { return states.get(pos); }
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		IBlockState old = states.put(pos, state);
 		TileEntity tile = tiles.get(pos);

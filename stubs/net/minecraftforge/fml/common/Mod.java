@@ -8,7 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Mod {
 	String modid();
 	String name() default "";
-	String version() default "";
 	String dependencies() default "";
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventHandler {

@@ -4,9 +4,7 @@ package vazkii.botania.common.lexicon;
 import vazkii.botania.api.lexicon.LexiconCategory;
 
 public class BLexiconCategory extends LexiconCategory {
-	public final int priority;
 	public BLexiconCategory(String unlocalizedName, int priority) {
 		super("botania.category." + unlocalizedName);
-		this.priority = priority;
 	}
 }

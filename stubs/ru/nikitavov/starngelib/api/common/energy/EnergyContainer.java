@@ -2,14 +2,11 @@
 package ru.nikitavov.starngelib.api.common.energy;
 
 public class EnergyContainer {
-	private final EnergyType type;
 	private final int capacity;
 	private int energy;
 	public EnergyContainer(EnergyType type, int capacity) {
-		this.type = type;
 		this.capacity = capacity;
 	}
-	public EnergyType getType() { return type; }
 	public int getCapacity() { return capacity; }
 	public int getEnergy() { return energy; }
 	public void setEnergy(int energy) { this.energy = Math.max(0, Math.min(energy, capacity)); }

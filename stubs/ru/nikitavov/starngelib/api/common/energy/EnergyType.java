@@ -4,13 +4,10 @@ package ru.nikitavov.starngelib.api.common.energy;
 import net.minecraft.item.ItemStack;
 
 public class EnergyType {
-	private final String name;
 	private final FuelType fuelType;
 	public EnergyType(String name, FuelType fuelType) {
-		this.name = name;
 		this.fuelType = fuelType;
 	}
-	public String getName() { return name; }
 	public FuelType getFuelType() { return fuelType; }
 	public interface FuelType {
 		boolean isFuel(ItemStack stack);
