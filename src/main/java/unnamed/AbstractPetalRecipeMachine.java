@@ -16,6 +16,7 @@ public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends
         super(outputSlot, fuelSlot, upgradeSlot);
         inputInventory.setFilterUseAnyMeta(true);
         inputInventory.setFilterUseNbt(false);
+        inputInventory.setSlotLimit(1);
     }
 
     protected abstract List<T> getRecipes();

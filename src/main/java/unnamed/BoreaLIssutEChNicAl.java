@@ -31,6 +31,7 @@ public class BoreaLIssutEChNicAl {
         }
         for (Flag flag : FLAGS)
             flag.value = Boolean.parseBoolean(properties.getProperty(flag.key, "true"));
+        ModConfig.euEnabled = Boolean.parseBoolean(properties.getProperty("euEnabled"));
     }
 
     public static class Flag {

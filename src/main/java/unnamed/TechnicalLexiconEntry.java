@@ -19,4 +19,10 @@ public class TechnicalLexiconEntry extends LexiconEntry {
         setIcon(icon);
         BotaniaAPI.addEntry(this, TechnicalLexicon.category);
     }
+
+    @Override
+    public int compareTo(LexiconEntry other) {
+        int order = other instanceof TechnicalLexiconEntry entry ? Integer.compare(sortIndex, entry.sortIndex) : 0;
+        return order != 0 ? order : super.compareTo(other);
+    }
 }

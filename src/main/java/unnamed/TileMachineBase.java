@@ -51,8 +51,8 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
     private ISparkEntity spark;
 
     public TileMachineBase(int inputSlots, int outputSlots, int upgradeSlots) {
-        inputInventory = new CommonInventory(inputSlots);
-        outputInventory = new CommonInventory(outputSlots);
+        inputInventory = new CommonInventory(inputSlots, true, false, true, true);
+        outputInventory = new CommonInventory(outputSlots, false, true, true, true);
         upgradeInventory = new UpgradeInventory("technicalbotania", upgradeSlots, this);
     }
 
@@ -87,7 +87,7 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
 
     @Override
     protected void initCapability() {
-        addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, new MultipleInventory(collectInputAndOutputInventories()));
+        addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, new MultipleInventory(true, collectInputAndOutputInventories()));
     }
 
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {

@@ -7,6 +7,6 @@ public class boReaLISsuTEchNICAl {
 
     // A stack's attack damage
     public static double BoReALIsSuTecHnIcAl(ItemStack stack) {
-        return stack.func_77973_b() instanceof ItemSword ? ((ItemSword) stack.func_77973_b()).func_150931_i() : 0;
+        return stack.func_77973_b() instanceof ItemSword ? 3 + ((ItemSword) stack.func_77973_b()).func_150931_i() : 0;
     }
 }

@@ -14,12 +14,15 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.oredict.OreDictionary;
 
 import ru.nikitavov.starngelib.StrangeLib;
@@ -54,6 +57,16 @@ class Host {
 	static boolean use(Block block, BlockPos pos, ItemStack held) {
 		PLAYER.func_184611_a(EnumHand.MAIN_HAND, held);
 		return block.func_180639_a(WORLD, pos, block.func_176223_P(), PLAYER, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+	}
+
+	static IItemHandler face(TileEntity tile) {
+		return tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
+	}
+
+	static ItemStack hopper(TileEntity tile, ItemStack stack) {
+		for (int slot = 0; slot < face(tile).getSlots(); slot++)
+			stack = face(tile).insertItem(slot, stack, false);
+		return stack;
 	}
 
 	static void tick(int ticks) {

@@ -90,6 +90,7 @@ class ModTest {
 			assertEquals("technicalbotania:textures/item/upgrade_speed_pool_two.png", speed.getImage().toString());
 			assertEquals(SpeedPoolUpgrades.SPEED_POOL_TWO, speed.getValue());
 			assertTrue(entry("brewery").getIcon().func_190926_b());
+			assertEquals("technicalbotania.lexicon.upgrades", TechnicalLexicon.category.entries.stream().sorted().reduce((a, b) -> b).get().unlocalizedName);
 			assertEquals(Item.func_150898_a(OreBlocks.greenhouse), entry("greenhouse").getIcon().func_77973_b());
 		}
 
@@ -229,8 +230,9 @@ class ModTest {
 			BOReAliSsUteChNiCaL altar = Host.place(OreBlocks.apothecary);
 			AltarRenderer renderer = (AltarRenderer) ClientRegistry.RENDERERS.get(BOReAliSsUteChNiCaL.class);
 			altar.setSelectedRecipe(0);
-			altar.inputInventory.insertItem(0, RED.func_77946_l(), false);
-			altar.inputInventory.insertItem(1, RED.func_77946_l(), false);
+			assertEquals(1, Host.hopper(altar, new ItemStack(ModItems.petal, 3, 14)).func_190916_E());
+			assertEquals(1, Host.hopper(altar, WHITE.func_77946_l()).func_190916_E());
+			assertTrue(Host.face(altar).extractItem(0, 1, false).func_190926_b());
 			Host.tick(5);
 			assertEquals(0, altar.BorEAlISsuTeChnicAL());
 			assertTrue(Host.use(OreBlocks.apothecary, altar.func_174877_v(), new ItemStack(Items.field_151131_as)));
@@ -244,7 +246,7 @@ class ModTest {
 			}
 			assertTrue(altar.inputInventory.isEmpty());
 			assertEquals(0, altar.BOreaLISSutECHNICaL().getFluidAmount());
-			assertEquals("endoflame", ItemBlockSpecialFlower.getType(altar.BOREALisSUtECHNicAl().getMultipleInventory().getStackInSlot(16)));
+			assertEquals("endoflame", ItemBlockSpecialFlower.getType(Host.face(altar).extractItem(16, 1, false)));
 		}
 
 		@Test
@@ -356,9 +358,12 @@ class ModTest {
 		void machineTurnsStoneIntoAnOreForMana() {
 			BorEaLiSSUtecHnICAl orechid = Host.place(TechnicalBotania.orechid);
 			orechid.recieveMana(50000);
-			orechid.inputInventory.insertItem(0, new ItemStack(Blocks.field_150348_b), false);
+			ItemStack stone = new ItemStack(Blocks.field_150348_b);
+			stone.func_190920_e(64);
+			assertTrue(Host.hopper(orechid, stone.func_77946_l()).func_190926_b());
+			assertEquals(64, Host.hopper(orechid, stone).func_190916_E());
 			Host.tick(OreDimension.OVERWORLD.time + 1);
-			assertTrue(orechid.inputInventory.isEmpty());
+			assertEquals(63, orechid.inputInventory.getStackInSlot(0).func_190916_E());
 			ItemStack ore = orechid.outputInventory.getStackInSlot(0);
 			assertTrue(ore.func_77973_b() == Host.IRON_TF || ore.func_77973_b().getRegistryName().func_110623_a().equals("gold_ore"));
 			assertEquals(50000 - OreDimension.OVERWORLD.mana, orechid.getMana());

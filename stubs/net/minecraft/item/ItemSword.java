@@ -2,10 +2,10 @@
 package net.minecraft.item;
 
 public class ItemSword extends Item {
-	private final float attackDamage;
+	private final float materialDamage;
 	public ItemSword(float materialDamage) {
-		attackDamage = 3.0F + materialDamage;
+		this.materialDamage = materialDamage;
 		func_77625_d(1);
 	}
-	public float func_150931_i() { return attackDamage; }
+	public float func_150931_i() { return materialDamage; }
 }

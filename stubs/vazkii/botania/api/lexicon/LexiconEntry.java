@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
-public class LexiconEntry {
+public class LexiconEntry implements Comparable<LexiconEntry> {
 	public final String unlocalizedName;
 	public final LexiconCategory category;
 	public final List<LexiconPage> pages = new ArrayList<>();
@@ -24,4 +24,6 @@ public class LexiconEntry {
 		return this;
 	}
 	public ItemStack getIcon() { return icon; }
+	@Override
+	public int compareTo(LexiconEntry other) { return unlocalizedName.compareTo(other.unlocalizedName); }
 }

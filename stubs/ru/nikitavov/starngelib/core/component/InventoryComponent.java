@@ -15,7 +15,7 @@ public class InventoryComponent implements INBTSerializable<NBTTagCompound> {
 	private final List<CommonInventory> inventories = new ArrayList<>();
 	public void initInventory(CommonInventory... inventory) { inventories.addAll(List.of(inventory)); }
 	public List<CommonInventory> getInventories() { return inventories; }
-	public MultipleInventory getMultipleInventory() { return new MultipleInventory(inventories.toArray(new IItemHandlerModifiable[0])); }
+	public MultipleInventory getMultipleInventory() { return new MultipleInventory(false, inventories.toArray(new IItemHandlerModifiable[0])); }
 	@Override
 	public NBTTagCompound serializeNBT() {
 		NBTTagCompound tag = new NBTTagCompound();

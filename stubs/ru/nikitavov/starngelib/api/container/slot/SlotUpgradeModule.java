@@ -18,6 +18,6 @@ public class SlotUpgradeModule extends SlotExpansion {
 	}
 	@Override
 	public boolean func_75214_a(ItemStack stack) {
-		return stack.func_77973_b() instanceof IUpgradeItem item && types.contains(item.getUpgradeType(stack)) && super.func_75214_a(stack);
+		return stack.func_77973_b() instanceof IUpgradeItem item && item.getUpgradeType(stack) != null && types.contains(item.getUpgradeType(stack)) && super.func_75214_a(stack);
 	}
 }

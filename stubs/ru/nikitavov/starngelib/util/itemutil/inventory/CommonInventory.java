@@ -18,10 +18,13 @@ public class CommonInventory implements IItemHandlerModifiable, INBTSerializable
 	protected final ItemStack[] stacks;
 	private int slotLimit = 64;
 	private boolean saveItems, dropItems, whiteList, filterUseAnyMeta, filterUseNbt;
+	final boolean input, output;
 	private final List<ItemStack> fullFilter = new ArrayList<>();
 	private final Map<Integer, List<ItemStack>> slotFilter = new HashMap<>();
 	public CommonInventory(int size, boolean input, boolean output, boolean saveItems, boolean dropItems) {
 		stacks = new ItemStack[size];
+		this.input = input;
+		this.output = output;
 		Arrays.fill(stacks, ItemStack.field_190927_a);
 		this.saveItems = saveItems;
 		this.dropItems = dropItems;

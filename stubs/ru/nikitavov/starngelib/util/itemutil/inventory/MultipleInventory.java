@@ -5,8 +5,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class MultipleInventory implements IItemHandlerModifiable {
+	private final boolean outside;
 	private final IItemHandlerModifiable[] handlers;
-	public MultipleInventory(IItemHandlerModifiable... handlers) { this.handlers = handlers; }
+	public MultipleInventory(boolean outside, IItemHandlerModifiable... handlers) {
+		this.outside = outside;
+		this.handlers = handlers;
+	}
 	private <R> R at(int slot, java.util.function.BiFunction<IItemHandlerModifiable, Integer, R> action) {
 		for (IItemHandlerModifiable handler : handlers) {
 			if (slot < handler.getSlots())
@@ -32,9 +36,9 @@ public class MultipleInventory implements IItemHandlerModifiable {
 		});
 	}
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return at(slot, (h, s) -> h.insertItem(s, stack, simulate)); }
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return at(slot, (h, s) -> outside && h instanceof CommonInventory c && !c.input ? stack : h.insertItem(s, stack, simulate)); }
 	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) { return at(slot, (h, s) -> h.extractItem(s, amount, simulate)); }
+	public ItemStack extractItem(int slot, int amount, boolean simulate) { return at(slot, (h, s) -> outside && h instanceof CommonInventory c && !c.output ? ItemStack.field_190927_a : h.extractItem(s, amount, simulate)); }
 	@Override
 	public int getSlotLimit(int slot) { return at(slot, IItemHandlerModifiable::getSlotLimit); }
 }
