@@ -12,10 +12,13 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 
+import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
+import mezz.jei.api.gui.IDrawable;
 import mezz.jei.api.recipe.IRecipeCategory;
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 import mezz.jei.api.recipe.IRecipeWrapper;
 import mezz.jei.api.recipe.IRecipeWrapperFactory;
 
@@ -28,9 +31,17 @@ public class JustEnoughItems {
 		Map<Class<?>, IRecipeWrapperFactory<Object>> factories = new HashMap<>();
 		for (ASMDataTable.ASMData data : event.getAsmData().getAll(JEIPlugin.class.getName())) {
 			IModPlugin plugin = (IModPlugin) Class.forName(data.getClassName()).getConstructor().newInstance();
-			plugin.registerCategories(categories -> {
-				for (IRecipeCategory<?> category : categories)
-					CATEGORIES.put(category.getUid(), category);
+			plugin.registerCategories(new IRecipeCategoryRegistration() {
+				@Override
+				public void addRecipeCategories(IRecipeCategory<?>... categories) {
+					for (IRecipeCategory<?> category : categories)
+						CATEGORIES.put(category.getUid(), category);
+				}
+				@Override
+				public IJeiHelpers getJeiHelpers() {
+					return () -> (width, height) -> new IDrawable() {
+					};
+				}
 			});
 			plugin.register(new IModRegistry() {
 				@Override

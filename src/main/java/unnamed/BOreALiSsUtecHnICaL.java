@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.BiFunction;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -21,6 +22,7 @@ public class BOreALiSsUtecHnICaL<T extends TileEntity> extends Block {
     private final BiFunction<World, IBlockState, T> tileFactory;
 
     public BOreALiSsUtecHnICaL(String name, int guiId, BiFunction<World, IBlockState, T> tileFactory) {
+        super(Material.field_151576_e);
         this.guiId = guiId;
         this.tileFactory = tileFactory;
         setRegistryName(new ResourceLocation(TechnicalBotania.MODID, name));

@@ -3,6 +3,9 @@ package unnamed;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
+import mezz.jei.api.gui.IDrawable;
+import mezz.jei.api.gui.IRecipeLayout;
+import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
@@ -15,7 +18,7 @@ public class OrechidJeiPlugin implements IModPlugin {
 
     @Override
     public void registerCategories(IRecipeCategoryRegistration registry) {
-        registry.addRecipeCategories(new OrechidCategory());
+        registry.addRecipeCategories(new OrechidCategory(registry.getJeiHelpers().getGuiHelper().createBlankDrawable(152, 60)));
     }
 
     @Override
@@ -25,6 +28,12 @@ public class OrechidJeiPlugin implements IModPlugin {
     }
 
     public static class OrechidCategory implements IRecipeCategory<borealissUTeCHNICAl> {
+
+        private final IDrawable background;
+
+        public OrechidCategory(IDrawable background) {
+            this.background = background;
+        }
 
         @Override
         public String getUid() {
@@ -39,6 +48,19 @@ public class OrechidJeiPlugin implements IModPlugin {
         @Override
         public String getModName() {
             return "Technical Botania";
+        }
+
+        @Override
+        public IDrawable getBackground() {
+            return background;
+        }
+
+        @Override
+        public void setRecipe(IRecipeLayout layout, borealissUTeCHNICAl recipe, IIngredients ingredients) {
+            layout.getItemStacks().init(0, true, 12, 12);
+            for (int i = 0; i < recipe.BorEAlissUTECHnICAl().size(); i++)
+                layout.getItemStacks().init(i + 1, false, 44 + i % 6 * 18, 4 + i / 6 * 18);
+            layout.getItemStacks().set(ingredients);
         }
     }
 }

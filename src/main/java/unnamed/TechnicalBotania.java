@@ -48,7 +48,7 @@ public class TechnicalBotania {
 
     private static Block register(Block block, Class<? extends TileEntity> tileClass) {
         ForgeRegistries.BLOCKS.register(block);
-        ForgeRegistries.ITEMS.register(new ItemBlock(block));
+        ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
         GameRegistry.registerTileEntity(tileClass, block.getRegistryName());
         return block;
     }

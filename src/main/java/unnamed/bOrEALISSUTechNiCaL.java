@@ -19,10 +19,10 @@ public class bOrEALISSUTechNiCaL {
 		if (tile.getSubTile() != null) {
 			MachineContext context = new MachineContext(player, tile.getSubTile(), container);
 			MultipleInventory inv = tile.getInventoryComponent().getMultipleInventory();
-			int index = FIRST_SUB_TILE_INDEX + context.getSlotOffset();
+			int first = FIRST_SUB_TILE_INDEX + context.getSlotOffset(), index = first;
 			for (CommonInventory inventory : tile.getSubTile().getInventories())
 				for (int i = 0; i < inventory.getSlots(); i++, index++)
-					container.addExtraSlot(new SlotExpansion(inv, index, 112 + i % 4 * 18, 19 + i / 4 * 18));
+					container.addExtraSlot(new SlotExpansion(inv, index, 112 + (index - first) % 4 * 18, 19 + (index - first) / 4 * 18));
 		}
 		addedSlots = container.field_75151_b.size() - before;
 	}

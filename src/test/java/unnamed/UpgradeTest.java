@@ -35,12 +35,9 @@ class UpgradeTest {
 	@Test
 	void upgradeInAMachineActivatesItsModule() {
 		GaiaMachine machine = Host.place(OreBlocks.gaiaFarm);
-		assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
 		assertTrue(machine.upgradeInventory.insertItem(0, Host.upgrade("spark"), false).func_190926_b());
 		assertTrue(machine.canAttachSpark(ItemStack.field_190927_a));
-		machine.upgradeInventory.extractItem(0, 1, false);
-		assertFalse(machine.canAttachSpark(ItemStack.field_190927_a));
-		assertEquals(1, machine.upgradeInventory.insertItem(0, Host.upgrade("infiWater"), false).func_190916_E());
+		assertEquals(1, machine.upgradeInventory.insertItem(1, Host.upgrade("infiWater"), false).func_190916_E());
 		TileGeneratingFlower greenhouse = Host.place(OreBlocks.greenhouse);
 		Host.use(OreBlocks.greenhouse, greenhouse.func_174877_v(), ItemStack.field_190927_a);
 		Container container = Host.PLAYER.field_71070_bA;

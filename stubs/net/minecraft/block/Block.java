@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -17,6 +18,8 @@ public class Block implements IForgeRegistryEntry {
 	private final IBlockState defaultState = () -> this;
 	private ResourceLocation registryName;
 	private String unlocalizedName = "";
+	public Block(Material material) {
+	}
 	public Block setRegistryName(ResourceLocation name) {
 		registryName = name;
 		return this;

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's CreativeTabs.
 package net.minecraft.creativetab;
 
-public class CreativeTabs {
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
 	public CreativeTabs(String label) {
 	}
+	public abstract ItemStack func_78016_d();
 }

@@ -7,10 +7,8 @@ import net.minecraft.world.World;
 
 public class Entity {
 	protected UUID entityUniqueID = UUID.randomUUID();
-	private boolean sneaking;
 	public Entity(World world) {
 	}
 	public UUID func_110124_au() { return entityUniqueID; }
-	public boolean func_70093_af() { return sneaking; }
-	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
+	public boolean func_70093_af() { return false; }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -15,9 +16,9 @@ public class Blocks {
 	public static final Block field_150338_P = create("brown_mushroom");
 	public static final Block field_150337_Q = create("red_mushroom");
 	public static Block create(String name) {
-		Block block = new Block().setRegistryName(new ResourceLocation(name)).func_149663_c(name);
+		Block block = new Block(Material.field_151576_e).setRegistryName(new ResourceLocation(name)).func_149663_c(name);
 		ForgeRegistries.BLOCKS.register(block);
-		ForgeRegistries.ITEMS.register(new ItemBlock(block));
+		ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
 		return block;
 	}
 }

@@ -8,7 +8,6 @@ public class ItemBlock extends Item {
 	public ItemBlock(Block block) {
 		this.block = block;
 		BLOCK_TO_ITEM.put(block, this);
-		setRegistryName(block.getRegistryName());
 	}
 	@Override
 	public String func_77667_c(ItemStack stack) { return block.func_149739_a(); }

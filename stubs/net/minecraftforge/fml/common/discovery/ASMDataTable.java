@@ -1,7 +1,6 @@
 // Stand-in for Forge's ASMDataTable.
 package net.minecraftforge.fml.common.discovery;
 
-import java.io.IOException;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Member;
 import java.nio.file.Files;

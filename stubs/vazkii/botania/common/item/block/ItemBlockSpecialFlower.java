@@ -2,6 +2,7 @@
 package vazkii.botania.common.item.block;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -13,9 +14,9 @@ import vazkii.botania.common.block.ModBlocks;
 public class ItemBlockSpecialFlower extends ItemBlock {
 	public ItemBlockSpecialFlower(Block block) { super(block); }
 	public static Block create(String name) {
-		Block block = new Block().setRegistryName(new ResourceLocation(name));
+		Block block = new Block(Material.field_151576_e).setRegistryName(new ResourceLocation(name));
 		ForgeRegistries.BLOCKS.register(block);
-		ForgeRegistries.ITEMS.register(new ItemBlockSpecialFlower(block));
+		ForgeRegistries.ITEMS.register(new ItemBlockSpecialFlower(block).setRegistryName(block.getRegistryName()));
 		return block;
 	}
 	public static ItemStack ofType(String type) {

@@ -1,0 +1,6 @@
+// Stand-in for JEI's IJeiHelpers.
+package mezz.jei.api;
+
+public interface IJeiHelpers {
+	IGuiHelper getGuiHelper();
+}
