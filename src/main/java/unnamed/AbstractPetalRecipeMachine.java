@@ -22,8 +22,8 @@ public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends
     protected abstract List<T> getRecipes();
 
     @Override
-    public void BoReALIsSuTecHnIcAl(boolean client) {
-        super.BoReALIsSuTecHnIcAl(client);
+    public void update(boolean client) {
+        super.update(client);
     }
 
     public void applyFilters(CommonInventory inventory, List<Object> recipeInputs) {

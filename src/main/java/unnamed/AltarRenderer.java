@@ -12,12 +12,12 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL> {
+public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary> {
 
     private static final ItemStack ALTAR_STACK = new ItemStack(ModBlocks.altar);
 
-    public void renderAltar(BOReAliSsUteChNiCaL altar, double x, double y, double z, float partialTicks, int destroyStage, float partialAlpha) {
-        int alterProgress = altar.BorEAlISsuTeChnicAL();
+    public void renderAltar(TilePetalApothecary altar, double x, double y, double z, float partialTicks, int destroyStage, float partialAlpha) {
+        int alterProgress = altar.getProgress();
 
         GlStateManager.func_179094_E();
         RenderItem ir = Minecraft.func_71410_x().func_175599_af();
@@ -39,8 +39,8 @@ public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL
             double shi = 0.10625;
             double step = 0.1875;
 
-            if (altar.BOreaLISSutECHNICaL().getFluid() != null) {
-                BoReAlisSuteCHniCaL.BoReALIsSuTecHnIcAl(altar.BOreaLISSutECHNICaL().getFluid(), altar.func_174877_v(), x, y, z, 0.0, 0.0, 0.0, slo, shi, step, 15728640);
+            if (altar.getFluid().getFluid() != null) {
+                FluidRenderer.renderSurface(altar.getFluid().getFluid(), altar.func_174877_v(), x, y, z, 0.0, 0.0, 0.0, slo, shi, step, 15728640);
             }
 
             GlStateManager.func_179121_F();
@@ -49,7 +49,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL
         if (alterProgress > 0) {
             GlStateManager.func_179137_b(x, y, z);
 
-            MultipleInventory inv = altar.BOREALisSUtECHNicAl().getMultipleInventory();
+            MultipleInventory inv = altar.getInventoryComponent().getMultipleInventory();
 
             if (alterProgress < 80) {
                 int items = 0;
@@ -68,14 +68,14 @@ public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL
                     float scaleMod = 1F;
 
                     if (alterProgress > 60) {
-                        yOff = BOREaLISsuteChnicAl.BoReALIsSuTecHnIcAl(partialTicks, 0.9F, alterProgress - 60, 20F, false, false);
-                        scaleMod = BOREaLISsuteChnicAl.BoReALIsSuTecHnIcAl(partialTicks, 0.2F, 1F, alterProgress - 60, 20F, false, true);
-                        BOREaLISsuteChnicAl.BorEAlissUTECHnICAl(partialTicks, 0.45F, alterProgress - 60, 20F, false, true);
+                        yOff = Animation.ease(partialTicks, 0.9F, alterProgress - 60, 20F, false, false);
+                        scaleMod = Animation.ease(partialTicks, 0.2F, 1F, alterProgress - 60, 20F, false, true);
+                        Animation.translate(partialTicks, 0.45F, alterProgress - 60, 20F, false, true);
                     }
 
-                    BOREaLISsuteChnicAl.BoReALIsSuTecHnIcAl(func_178459_a(), partialTicks, 360, time, 1F - yOff, 100F, false, false);
-                    BOREaLISsuteChnicAl.BorEAlissUTECHnICAl(func_178459_a(), partialTicks, 0.1F, time, 40F, true, false);
-                    BOREaLISsuteChnicAl.boREAlissUTEcHnICal(func_178459_a(), partialTicks, 360, time + 90F, 100F, false, false);
+                    Animation.orbit(func_178459_a(), partialTicks, 360, time, 1F - yOff, 100F, false, false);
+                    Animation.bob(func_178459_a(), partialTicks, 0.1F, time, 40F, true, false);
+                    Animation.spin(func_178459_a(), partialTicks, 360, time + 90F, 100F, false, false);
                     GlStateManager.func_179152_a(scaleMod, scaleMod, scaleMod);
 
                     ir.func_181564_a(inv.getStackInSlot(i), ItemCameraTransforms.TransformType.FIXED);
@@ -86,8 +86,8 @@ public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL
                 GlStateManager.func_179137_b(0.5, 0.5, 0.5);
                 double sscale = 0.05000000074505806;
                 GlStateManager.func_179139_a(sscale, sscale, sscale);
-                BOREaLISsuteChnicAl.BorEAlissUTECHnICAl(partialTicks, 1.5F, alterProgress - 80, 20F, false, false);
-                BOREaLISsuteChnicAl.BorEAlissUTECHnICAl(partialTicks, 1F, 2F, alterProgress - 80, 20F, false, false);
+                Animation.translate(partialTicks, 1.5F, alterProgress - 80, 20F, false, false);
+                Animation.scale(partialTicks, 1F, 2F, alterProgress - 80, 20F, false, false);
 
                 ir.func_181564_a(inv.getStackInSlot(16), ItemCameraTransforms.TransformType.FIXED);
             }
@@ -99,6 +99,6 @@ public class AltarRenderer extends TileEntitySpecialRenderer<BOReAliSsUteChNiCaL
 
     @Override
     public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float partialAlpha) {
-        renderAltar((BOReAliSsUteChNiCaL) tile, x, y, z, partialTicks, destroyStage, partialAlpha);
+        renderAltar((TilePetalApothecary) tile, x, y, z, partialTicks, destroyStage, partialAlpha);
     }
 }

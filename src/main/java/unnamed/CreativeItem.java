@@ -4,6 +4,6 @@ import ru.nikitavov.starngelib.api.item.CustomItem;
 
 public class CreativeItem extends CustomItem {
     public CreativeItem(String registerName) {
-        super(BoRealISsuTEchNiCAL.BoReALIsSuTecHnIcAl, registerName);
+        super(CreativeTab.TAB, registerName);
     }
 }

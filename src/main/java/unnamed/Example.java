@@ -29,7 +29,7 @@ public class Example {
         System.out.println("upgrade types " + UpgradeTypeHandler.getTypesNameMapByModId(TechnicalBotania.MODID).keySet());
         TechnicalLexicon.category.entries.forEach(e -> System.out.println("lexicon " + e.unlocalizedName + ", pages " + e.pages.size()));
         System.out.println("ore dictionary " + Arrays.toString(OreDictionary.getOreNames()));
-        OreSpawnRegistry.BoReALIsSuTecHnIcAl().forEach((dimension, spawns) -> spawns.forEach((input, list) -> list.forEach(spawn ->
-                System.out.println("orechid " + dimension + " " + input + " -> " + spawn.BorEAlissUTECHnICAl() + " weight " + spawn.boREAlissUTEcHnICal()))));
+        OreSpawnRegistry.getSpawnMap().forEach((dimension, spawns) -> spawns.forEach((input, list) -> list.forEach(spawn ->
+                System.out.println("orechid " + dimension + " " + input + " -> " + spawn.getOutput() + " weight " + spawn.getWeight()))));
     }
 }

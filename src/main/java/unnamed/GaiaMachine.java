@@ -114,9 +114,9 @@ public class GaiaMachine extends TileMachineBase {
 
 
         // 燃料槽
-        fuelInventory = new FuelInventory(1, BOREaliSSUTecHNicaL.BoReALIsSuTecHnIcAl);
+        fuelInventory = new FuelInventory(1, GaiaEnergy.TYPE);
 
-        energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(BOREaliSSUTecHNicaL.BoReALIsSuTecHnIcAl, 10_000)));
+        energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(GaiaEnergy.TYPE, 10_000)));
 
         upgradeInventory = new UpgradeInventory("technicalbotania", 3, this) {
             @Override
@@ -135,17 +135,17 @@ public class GaiaMachine extends TileMachineBase {
         chips.add(fragmentsUpgrade);
         chips.add(fragmentsMk2Upgrade);
         chips.add(automationUpgrade);
-        if(BoreaLIssutEChNicAl.BorEAlissUTECHnICAl.get()) {
+        if(ConfigFlags.GAIA_DAMAGE_MK2.get()) {
             chips.add(damageMk2Upgrade);
         }
-        if(BoreaLIssutEChNicAl.boREAlissUTEcHnICal.get()) {
+        if(ConfigFlags.GAIA_DAMAGE_MK3.get()) {
             chips.add(damageMk3Upgrade);
         }
         chips.add(autoOutputModule);
         chips.add(capacityModule);
         chips.add(sparkModule);
         chips.add(seraphUpgrade);
-        if(BoreaLIssutEChNicAl.BOrealIsSUtechniCaL.get()) {
+        if(ConfigFlags.SERAPH_BLESSING.get()) {
             chips.add(seraphBlessingUpgrade);
         }
         upgradeComponent.initUpgrades(chips.toArray(CommonUpgradeModule[]::new));
@@ -219,8 +219,8 @@ public class GaiaMachine extends TileMachineBase {
 
     public static int getWeaponPower(GaiaMachine machine, ItemStack stack) {
         if (!isWeapon(stack)) return 0;
-        int power = Math.max(Math.round((float) boReaLISsuTEchNICAl.BoReALIsSuTecHnIcAl(stack)),
-                BOREAlISSUTEchNICaL.BorEAlissUTECHnICAl.BoReALIsSuTecHnIcAl(machine, stack));
+        int power = Math.max(Math.round((float) DamageUtil.getAttackDamage(stack)),
+                WeaponPower.CUSTOM_SWORD.getPower(machine, stack));
         if(machine == null || power <= 0) return power;
         if(machine.damageMk3Upgrade.isActive()) {
             power += DAMAGE_MK3_BONUS;
@@ -234,14 +234,14 @@ public class GaiaMachine extends TileMachineBase {
     }
 
     @Override
-    public void BoReALIsSuTecHnIcAl(boolean client) {
-        super.BoReALIsSuTecHnIcAl(client);
+    public void update(boolean client) {
+        super.update(client);
         if (!client)
             beaconActive = BenefitBeaconAPI.isDiffersonActiveInWorld(func_145831_w());
     }
 
     public static boolean isFuel(ItemStack stack) {
-        return BOREaliSSUTecHNicaL.BoReALIsSuTecHnIcAl.getFuelType().isFuel(stack);
+        return GaiaEnergy.TYPE.getFuelType().isFuel(stack);
     }
 
     public void initInventoriesFilter() {
@@ -277,11 +277,11 @@ public class GaiaMachine extends TileMachineBase {
     }
 
     @Override
-    protected int boREAlissUTEcHnICal() {
+    protected int manaCapacity() {
         if(seraphBlessingUpgrade.isActive()) {
-            return super.boREAlissUTEcHnICal() + SERAPH_BONUS;
+            return super.manaCapacity() + SERAPH_BONUS;
         }
-        return super.boREAlissUTEcHnICal();
+        return super.manaCapacity();
     }
 
 

@@ -17,7 +17,7 @@ import ru.nikitavov.starngelib.util.fluiduitl.FluidHandler;
 
 import vazkii.botania.api.wand.IWandHUD;
 
-public class GreenhouseBlock extends BOreALiSsUtecHnICaL<TileGeneratingFlower> implements IWandHUD {
+public class GreenhouseBlock extends MachineBlock<TileGeneratingFlower> implements IWandHUD {
 
 
     public GreenhouseBlock() {

@@ -16,8 +16,8 @@ public class GuiHandler implements IGuiHandler {
         TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
         if (id == GREENHOUSE && tile instanceof TileGeneratingFlower)
             return new TileContainer<>(player, (TileGeneratingFlower) tile);
-        if (id == ORECHID && tile instanceof BorEaLiSSUtecHnICAl)
-            return new BOREAliSSuTecHNicAL(player, (BorEaLiSSUtecHnICAl) tile);
+        if (id == ORECHID && tile instanceof TileOrechid)
+            return new ContainerOrechid(player, (TileOrechid) tile);
         return null;
     }
 
@@ -26,8 +26,8 @@ public class GuiHandler implements IGuiHandler {
         TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
         if (id == GREENHOUSE && tile instanceof TileGeneratingFlower)
             return new GuiGeneratingFlower(player, (TileGeneratingFlower) tile);
-        if (id == ORECHID && tile instanceof BorEaLiSSUtecHnICAl)
-            return new MachineScreen(player, (BorEaLiSSUtecHnICAl) tile);
+        if (id == ORECHID && tile instanceof TileOrechid)
+            return new MachineScreen(player, (TileOrechid) tile);
         return null;
     }
 }

@@ -12,13 +12,13 @@ import ru.nikitavov.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.ContourComponent;
 import ru.nikitavov.starngelib.api.tile.CustomTile;
 
-public class GuiTileBase<T extends CustomTile, C extends ContainerForTile<T>> extends BoREalisSUTeChNICal<T> {
+public class GuiTileBase<T extends CustomTile, C extends ContainerForTile<T>> extends RefreshableGui<T> {
 
     protected final EntityPlayer player;
     protected final T tile;
     protected final C container;
     protected GuiUpgradeComponent upgradeComponentGui;
-    protected BoReaLISSutEchNIcal subTileGui;
+    protected SubTileGui subTileGui;
 
     public GuiTileBase(EntityPlayer player, T tile, C container, ResourceLocation texture) {
         super(container, texture);
@@ -35,7 +35,7 @@ public class GuiTileBase<T extends CustomTile, C extends ContainerForTile<T>> ex
     }
 
     @Override
-    public void BoReALIsSuTecHnIcAl() {
+    public void refresh() {
         func_73866_w_();
     }
 
@@ -43,13 +43,13 @@ public class GuiTileBase<T extends CustomTile, C extends ContainerForTile<T>> ex
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         super.func_146976_a(partialTicks, mouseX, mouseY);
         if (subTileGui != null)
-            subTileGui.BoReALIsSuTecHnIcAl(partialTicks, mouseX, mouseY);
+            subTileGui.drawBackground(partialTicks, mouseX, mouseY);
     }
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         if (subTileGui != null)
-            field_146289_q.func_175065_a(subTileGui.BOrealIsSUtechniCaL(), 8, 6, 0x404040, false);
+            field_146289_q.func_175065_a(subTileGui.getStatus(), 8, 6, 0x404040, false);
     }
 
     // The upgrades this tile takes, listed when the mouse is over the area

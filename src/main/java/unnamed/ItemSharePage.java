@@ -38,10 +38,10 @@ public class ItemSharePage {
             pages = new ArrayList<>();
 
             for (Map.Entry<ItemStack, List<OreSpawnRegistry>> entry :
-                    OreSpawnRegistry.BoReALIsSuTecHnIcAl().get(OreSpawnRegistry.OreDimension.OVERWORLD).entrySet()) {
+                    OreSpawnRegistry.getSpawnMap().get(OreSpawnRegistry.OreDimension.OVERWORLD).entrySet()) {
                 long total = 0;
                 for (OreSpawnRegistry recipe : entry.getValue()) {
-                    total += recipe.boREAlissUTEcHnICal();
+                    total += recipe.getWeight();
                 }
 
                 // split into pages of at most 18 entries
@@ -49,8 +49,8 @@ public class ItemSharePage {
                 List<ItemStack> list = new ArrayList<>();
                 List<Double> percents = new ArrayList<>();
                 for (OreSpawnRegistry recipe : entry.getValue()) {
-                    list.add(recipe.BorEAlissUTECHnICAl());
-                    percents.add(total == 0 ? 0 : recipe.boREAlissUTEcHnICal() * 100.0 / total);
+                    list.add(recipe.getOutput());
+                    percents.add(total == 0 ? 0 : recipe.getWeight() * 100.0 / total);
                     if (++counter >= 18) {
                         pages.add(new ItemSharePage(entry.getKey(), list, percents));
                         list = new ArrayList<>();

@@ -13,9 +13,9 @@ public class MachineContext {
         this.player = player;
         this.machine = machine;
         this.container = container;
-        this.inventory = container.BOreaLiSsUTEcHNIcaL();
+        this.inventory = container.getTile();
 
-        machine.BorEAlissUTECHnICAl();
+        machine.getHolder();
     }
 
     public int getSlotOffset() {

@@ -8,13 +8,13 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
 
-public class MachineScreen extends GuiTileBase<BorEaLiSSUtecHnICAl, BOREAliSSuTecHNicAL> {
+public class MachineScreen extends GuiTileBase<TileOrechid, ContainerOrechid> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
     private long lastUpdateTime;
 
-    public MachineScreen(EntityPlayer player, BorEaLiSSUtecHnICAl tile) {
-        super(player, tile, new BOREAliSSuTecHNicAL(player, tile), TEXTURE);
+    public MachineScreen(EntityPlayer player, TileOrechid tile) {
+        super(player, tile, new ContainerOrechid(player, tile), TEXTURE);
 
         this.field_146999_f = 249;
         this.field_147000_g = 200;
@@ -32,7 +32,7 @@ public class MachineScreen extends GuiTileBase<BorEaLiSSUtecHnICAl, BOREAliSSuTe
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
 
-        OreSpawnRegistry.OreDimension type = tile.boREaLiSsutEcHNical();
+        OreSpawnRegistry.OreDimension type = tile.getDimension();
         if(type == null) {
             String incompatibleMessage = I18n.func_135052_a("technicalbotania.misc.incompatibleUpgrades");
             int width = field_146289_q.func_78256_a(incompatibleMessage);
@@ -57,7 +57,7 @@ public class MachineScreen extends GuiTileBase<BorEaLiSSUtecHnICAl, BOREAliSSuTe
         }
 
         GuiRenderUtil.drawTexturedModalRect(27, 31, uvOrdY, 207, sizeU, sizeV, field_73735_i);
-        GuiRenderUtil.drawTexturedModalRect(20, 24 , ord, 207, progressWidth(tile.BorEAlISsuTeChnicAL(), tile.bOreAlIsSuteChNIcAL()), sizeV + 14, field_73735_i);
+        GuiRenderUtil.drawTexturedModalRect(20, 24 , ord, 207, progressWidth(tile.getProgress(), tile.getMaxProgress()), sizeV + 14, field_73735_i);
     }
 
     private double progressWidth(int burn, int wrath) {

@@ -32,7 +32,7 @@ public class OreSpawnRegistry {
         spawns.computeIfAbsent(key, k -> new ArrayList<>()).add(new OreSpawnRegistry(output, weight));
     }
 
-    public static Map<OreDimension, Map<ItemStack, List<OreSpawnRegistry>>> BoReALIsSuTecHnIcAl() {
+    public static Map<OreDimension, Map<ItemStack, List<OreSpawnRegistry>>> getSpawnMap() {
         return SPAWNS;
     }
 
@@ -43,11 +43,11 @@ public class OreSpawnRegistry {
         return null;
     }
 
-    public int boREAlissUTEcHnICal() {
+    public int getWeight() {
         return weight;
     }
 
-    public ItemStack BorEAlissUTECHnICAl() {
+    public ItemStack getOutput() {
         return output;
     }
 

@@ -23,11 +23,11 @@ public class OrechidJeiPlugin implements IModPlugin {
 
     @Override
     public void register(IModRegistry registry) {
-        registry.handleRecipes(ItemSharePage.class, borealissUTeCHNICAl::new, ORECHID_UID);
+        registry.handleRecipes(ItemSharePage.class, OrechidRecipeWrapper::new, ORECHID_UID);
         registry.addRecipes(ItemSharePage.getPages(), ORECHID_UID);
     }
 
-    public static class OrechidCategory implements IRecipeCategory<borealissUTeCHNICAl> {
+    public static class OrechidCategory implements IRecipeCategory<OrechidRecipeWrapper> {
 
         private final IDrawable background;
 
@@ -56,9 +56,9 @@ public class OrechidJeiPlugin implements IModPlugin {
         }
 
         @Override
-        public void setRecipe(IRecipeLayout layout, borealissUTeCHNICAl recipe, IIngredients ingredients) {
+        public void setRecipe(IRecipeLayout layout, OrechidRecipeWrapper recipe, IIngredients ingredients) {
             layout.getItemStacks().init(0, true, 12, 12);
-            for (int i = 0; i < recipe.BorEAlissUTECHnICAl().size(); i++)
+            for (int i = 0; i < recipe.getOutputs().size(); i++)
                 layout.getItemStacks().init(i + 1, false, 44 + i % 6 * 18, 4 + i / 6 * 18);
             layout.getItemStacks().set(ingredients);
         }

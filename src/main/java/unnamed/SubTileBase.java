@@ -21,12 +21,12 @@ public abstract class SubTileBase<T extends AbstractSubTileHolder> {
 	public abstract void tick();
 
 	// Whether the sub tile has what it needs to work
-	public abstract boolean BOREALisSUtECHNicAl();
+	public abstract boolean canWork();
 
 	// What the sub tile lacks, for its screen
-	public abstract String bOreaLISsuTecHnIcAl();
+	public abstract String getMissingText();
 
-	public T BorEAlissUTECHnICAl() {
+	public T getHolder() {
 		return holder;
 	}
 

@@ -31,7 +31,7 @@ public class SubTileHydroangeas extends SubTileBase<AbstractSubTileHolder> imple
 			holder.decrementCooldown();
 			return;
 		}
-		setActive(BOREALisSUtECHNicAl());
+		setActive(canWork());
 		if (!active)
 			return;
 		int flowers = holder.getFilterStackSize();
@@ -42,13 +42,13 @@ public class SubTileHydroangeas extends SubTileBase<AbstractSubTileHolder> imple
 	}
 
 	@Override
-	public boolean BOREALisSUtECHNicAl() {
+	public boolean canWork() {
 		int flowers = holder.getFilterStackSize();
 		return flowers > 0 && (holder.infiWaterModule.isActive() || tank.getFluidAmount() >= flowers * WATER_PER_FLOWER);
 	}
 
 	@Override
-	public String bOreaLISsuTecHnIcAl() {
+	public String getMissingText() {
 		return I18n.func_135052_a(holder.getFilterStackSize() == 0 ? "technicalbotania.gui.noFlowers" : "technicalbotania.gui.noWater");
 	}
 

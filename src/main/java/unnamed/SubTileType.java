@@ -45,11 +45,11 @@ public enum SubTileType {
 		return factory.apply(holder);
 	}
 
-	public bOrEALISSUTechNiCaL BoReALIsSuTecHnIcAl(EntityPlayer player, TileContainer<?> container, AbstractSubTileHolder tile) {
-		return new bOrEALISSUTechNiCaL(player, container, tile);
+	public SubTileSlots createSlots(EntityPlayer player, TileContainer<?> container, AbstractSubTileHolder tile) {
+		return new SubTileSlots(player, container, tile);
 	}
 
-	public BoReaLISSutEchNIcal createGui(EntityPlayer player, BoREalisSUTeChNICal<?> screen, TileContainer<?> container) {
+	public SubTileGui createGui(EntityPlayer player, RefreshableGui<?> screen, TileContainer<?> container) {
 		return this == NONE ? null : new GreenhouseGui(player, screen, container);
 	}
 }

@@ -24,21 +24,21 @@ public class TechnicalBotania {
     public static Block orechid;
 
     public TechnicalBotania() {
-        BoreaLIssutEChNicAl.load(new File(Loader.instance().getConfigDir(), MODID + ".cfg"));
+        ConfigFlags.load(new File(Loader.instance().getConfigDir(), MODID + ".cfg"));
     }
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         OreBlocks.greenhouse = register(new GreenhouseBlock(), TileGeneratingFlower.class);
-        OreBlocks.apothecary = register(new BOreALiSsUtecHnICaL<>("apothecary", 1, BOReAliSsUteChNiCaL::new), BOReAliSsUteChNiCaL.class);
-        OreBlocks.elfPortal = register(new BOreALiSsUtecHnICaL<>("elfPortal", 2, TileElvenTrade::new), TileElvenTrade.class);
-        OreBlocks.gaiaFarm = register(new BOreALiSsUtecHnICaL<>("gaiaFarm", 3, GaiaMachine::new), GaiaMachine.class);
-        OreBlocks.pool = register(new BOreALiSsUtecHnICaL<>("pool", 4, (world, state) -> new ColoredManaPool()), ColoredManaPool.class);
-        orechid = register(new BOreALiSsUtecHnICaL<>("orechid", GuiHandler.ORECHID, BorEaLiSSUtecHnICAl::new), BorEaLiSSUtecHnICAl.class);
+        OreBlocks.apothecary = register(new MachineBlock<>("apothecary", 1, TilePetalApothecary::new), TilePetalApothecary.class);
+        OreBlocks.elfPortal = register(new MachineBlock<>("elfPortal", 2, TileElvenTrade::new), TileElvenTrade.class);
+        OreBlocks.gaiaFarm = register(new MachineBlock<>("gaiaFarm", 3, GaiaMachine::new), GaiaMachine.class);
+        OreBlocks.pool = register(new MachineBlock<>("pool", 4, (world, state) -> new ColoredManaPool()), ColoredManaPool.class);
+        orechid = register(new MachineBlock<>("orechid", GuiHandler.ORECHID, TileOrechid::new), TileOrechid.class);
         ForgeRegistries.ITEMS.register(UpgradeItems.UPGRADE);
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
         if (event.getSide().isClient())
-            ClientRegistry.bindTileEntitySpecialRenderer(BOReAliSsUteChNiCaL.class, new AltarRenderer());
+            ClientRegistry.bindTileEntitySpecialRenderer(TilePetalApothecary.class, new AltarRenderer());
     }
 
     @Mod.EventHandler

@@ -311,7 +311,7 @@ public class TechnicalBotaniaUpgrades {
                 StringUtil.keyForItem(TB,StringUtil.joinKeys("upgrade","greenhouseManaMultiplierT3")),
                 40
         ));
-        if(BoreaLIssutEChNicAl.BOrEaLISSutechNical.get())
+        if(ConfigFlags.GREENHOUSE_MANA_MULTIPLIER_T4.get())
         UpgradeTypeHandler.register(new SingleTipUpgradeType(
                 "greenhouseManaMultiplierT4",
                 TB,
@@ -429,7 +429,7 @@ public class TechnicalBotaniaUpgrades {
             }
         });
 
-        if(BoreaLIssutEChNicAl.BorEAlissUTECHnICAl.get())
+        if(ConfigFlags.GAIA_DAMAGE_MK2.get())
         UpgradeTypeHandler.register(new UpgradeType(
                 "gaiaDamageMk2",
                 TB,
@@ -446,7 +446,7 @@ public class TechnicalBotaniaUpgrades {
             }
         });
 
-        if(BoreaLIssutEChNicAl.boREAlissUTEcHnICal.get())
+        if(ConfigFlags.GAIA_DAMAGE_MK3.get())
         UpgradeTypeHandler.register(new UpgradeType(
                 "gaiaDamageMk3",
                 TB,
@@ -464,7 +464,7 @@ public class TechnicalBotaniaUpgrades {
             }
         });
 
-        if(BoreaLIssutEChNicAl.BOrealIsSUtechniCaL.get())
+        if(ConfigFlags.SERAPH_BLESSING.get())
         UpgradeTypeHandler.register(new UpgradeType(
                 "seraphBlessing",
                 TB,
@@ -484,7 +484,7 @@ public class TechnicalBotaniaUpgrades {
             }
         });
 
-        if(BoreaLIssutEChNicAl.BOREALisSUtECHNicAl.get())
+        if(ConfigFlags.LUXURY_RESULT_ORECHID.get())
         UpgradeTypeHandler.register(new UpgradeType(
                 "luxuryResultOrechid",
                 TB,
@@ -492,7 +492,7 @@ public class TechnicalBotaniaUpgrades {
                 53
         ));
 
-        if(BoreaLIssutEChNicAl.boREaLiSsutEcHNical.get())
+        if(ConfigFlags.ADDITIONAL_HEART_IV.get())
         UpgradeTypeHandler.register(new SingleTipUpgradeType(
                 "additionalHeartIV",
                 TB,

@@ -17,7 +17,7 @@ import ru.nikitavov.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class TileContainer<T extends AbstractSubTileHolder> extends ContainerForTile<T> {
-    protected bOrEALISSUTechNiCaL screenHandler;
+    protected SubTileSlots screenHandler;
     protected List<Slot> savedSlots;
     private int modeIndex;
     public boolean readyFlag;
@@ -40,7 +40,7 @@ public class TileContainer<T extends AbstractSubTileHolder> extends ContainerFor
 
         savedSlots = new ArrayList<>(field_75151_b);
 
-        screenHandler = tile.getSubTileType().BoReALIsSuTecHnIcAl(player, this, tile);
+        screenHandler = tile.getSubTileType().createSlots(player, this, tile);
         modeIndex = tile.getSubTileType().ordinal();
     }
 
@@ -50,8 +50,8 @@ public class TileContainer<T extends AbstractSubTileHolder> extends ContainerFor
         switch (id) {
             case 0: {
                 if (tile.setSubTileType(data))
-                    if (Minecraft.func_71410_x().field_71462_r instanceof BoREalisSUTeChNICal) {
-                        ((BoREalisSUTeChNICal) Minecraft.func_71410_x().field_71462_r).BoReALIsSuTecHnIcAl();
+                    if (Minecraft.func_71410_x().field_71462_r instanceof RefreshableGui) {
+                        ((RefreshableGui) Minecraft.func_71410_x().field_71462_r).refresh();
                         refreshScreenHandler();
                     }
                 break;
@@ -83,13 +83,13 @@ public class TileContainer<T extends AbstractSubTileHolder> extends ContainerFor
 
         ItemStack stack = slot.func_75211_c();
         int slotsStart = 4;
-        int upgradeCount = screenHandler.BoReALIsSuTecHnIcAl();
+        int upgradeCount = screenHandler.getAddedSlots();
 
         if (index >= 0 && index <= 3 || index >= 40 && index <= 39 + upgradeCount) {
             this.mergeItemStack(slot, stack, slotsStart, 40, true);
             return ItemStack.field_190927_a;
         } else {
-            if (stack.func_77973_b() instanceof boREAlIssutEcHNIcAl && this.mergeItemStack(slot, stack, 1, 4, true)) {
+            if (stack.func_77973_b() instanceof UpgradeItem && this.mergeItemStack(slot, stack, 1, 4, true)) {
                 return ItemStack.field_190927_a;
             } else if (!this.mergeItemStack(slot, stack, 0, 1, false)) {
                 if (upgradeCount > 0)
@@ -101,7 +101,7 @@ public class TileContainer<T extends AbstractSubTileHolder> extends ContainerFor
     }
 
     public void refreshScreenHandler() {
-        this.screenHandler = tile.getSubTileType().BoReALIsSuTecHnIcAl(player, this, tile);
+        this.screenHandler = tile.getSubTileType().createSlots(player, this, tile);
     }
 
     public void restoreSlots() {

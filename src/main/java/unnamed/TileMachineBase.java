@@ -58,10 +58,10 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
 
     @Override
     public void func_73660_a() {
-        BoReALIsSuTecHnIcAl(field_145850_b.field_72995_K);
+        update(field_145850_b.field_72995_K);
     }
 
-    public void BoReALIsSuTecHnIcAl(boolean client) {
+    public void update(boolean client) {
         if (client || !autoOutputModule.isActive())
             return;
         for (EnumFacing facing : EnumFacing.values()) {
@@ -155,7 +155,7 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
         return stack;
     }
 
-    protected int boREAlissUTEcHnICal() {
+    protected int manaCapacity() {
         return capacityModule.isActive() ? MAX_MANA * 10 : MAX_MANA;
     }
 
@@ -166,7 +166,7 @@ public abstract class TileMachineBase extends CustomTile implements ISparkAttach
 
     @Override
     public int getMaxMana() {
-        return boREAlissUTEcHnICal();
+        return manaCapacity();
     }
 
     @Override

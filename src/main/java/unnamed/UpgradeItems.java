@@ -2,5 +2,5 @@ package unnamed;
 
 public class UpgradeItems {
 
-    public static final boREAlIssutEcHNIcAl UPGRADE = new boREAlIssutEcHNIcAl();
+    public static final UpgradeItem UPGRADE = new UpgradeItem();
 }

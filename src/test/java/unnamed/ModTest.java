@@ -76,7 +76,7 @@ class ModTest {
 		void modStartsAndRegisters() {
 			assertTrue(TechnicalBotaniaUpgrades.upgradeTypesByName.keySet().containsAll(List.of("spark", "gaiaAutomation", "greenhouseManaMultiplierT4")));
 			assertTrue(BotaniaAPI.getAllCategories().contains(TechnicalLexicon.category));
-			assertTrue(ClientRegistry.RENDERERS.get(BOReAliSsUteChNiCaL.class) instanceof AltarRenderer);
+			assertTrue(ClientRegistry.RENDERERS.get(TilePetalApothecary.class) instanceof AltarRenderer);
 		}
 
 		@Test
@@ -118,7 +118,7 @@ class ModTest {
 			drawn.clear();
 			single.drawInfo(Minecraft.func_71410_x(), 0, 0, 0, 0);
 			assertEquals(List.of("jei.info.time 2", "jei.info.mana 300"), drawn);
-			assertEquals(BoRealISsuTEchNiCAL.BoReALIsSuTecHnIcAl, new CreativeItem("creative").func_77640_w());
+			assertEquals(CreativeTab.TAB, new CreativeItem("creative").func_77640_w());
 			assertTrue(EnumRarity.VALUES.contains(ModRarities.CREATIVE_RARITY));
 		}
 	}
@@ -141,7 +141,7 @@ class ModTest {
 			assertTrue(ItemStack.func_179545_c(new ItemStack(DREAMWOOD), portal.outputInventory.getStackInSlot(1)));
 			assertEquals(10000 - 3 * ElvenTradeHandler.MANA_PER_ITEM, portal.getMana());
 			ArrayList<String> tooltip = new ArrayList<>();
-			MachineScreen screen = new MachineScreen(Host.PLAYER, new BorEaLiSSUtecHnICAl());
+			MachineScreen screen = new MachineScreen(Host.PLAYER, new TileOrechid());
 			screen.func_146280_a(Minecraft.func_71410_x(), 400, 300);
 			new ManaBarComponent(screen, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, portal).drawTooltip(tooltip, 0, 0);
 			assertEquals("technicalbotania.gui.tip.mana.count 8500 100000", tooltip.get(0));
@@ -198,7 +198,7 @@ class ModTest {
 		BenefitBeaconAPI.setDiffersonActive(Host.WORLD, false);
 			assertTrue(machine.getFuelInventory().insertItem(0, new ItemStack(ModItems.manaResource, 1, 5), true).func_190926_b());
 			assertEquals(10000, machine.getEnergyComponent().getContainer().getCapacity());
-			assertEquals(20 * 30, new borealissuTEcHniCAL(sword, sword, 100, 30, 1, 1).BOrealIsSUtechniCaL());
+			assertEquals(20 * 30, new GaiaLootEntry(sword, sword, 100, 30, 1, 1).getTicks());
 		}
 
 		@Test
@@ -219,23 +219,23 @@ class ModTest {
 		static final ItemStack RED = new ItemStack(ModItems.petal, 1, 14), WHITE = new ItemStack(ModItems.petal, 1, 0);
 
 
-		private static boolean takes(BOReAliSsUteChNiCaL altar, int slot, ItemStack stack) {
+		private static boolean takes(TilePetalApothecary altar, int slot, ItemStack stack) {
 			return altar.inputInventory.insertItem(slot, stack, true).func_190926_b();
 		}
 
 		@Test
 		void craftsARecipeFromWaterAndPetals() {
-			BOReAliSsUteChNiCaL altar = Host.place(OreBlocks.apothecary);
-			AltarRenderer renderer = (AltarRenderer) ClientRegistry.RENDERERS.get(BOReAliSsUteChNiCaL.class);
+			TilePetalApothecary altar = Host.place(OreBlocks.apothecary);
+			AltarRenderer renderer = (AltarRenderer) ClientRegistry.RENDERERS.get(TilePetalApothecary.class);
 			altar.setSelectedRecipe(0);
 			assertEquals(1, Host.hopper(altar, new ItemStack(ModItems.petal, 3, 14)).func_190916_E());
 			assertEquals(1, Host.hopper(altar, WHITE.func_77946_l()).func_190916_E());
 			assertTrue(Host.face(altar).extractItem(0, 1, false).func_190926_b());
 			Host.tick(5);
-			assertEquals(0, altar.BorEAlISsuTeChnicAL());
+			assertEquals(0, altar.getProgress());
 			assertTrue(Host.use(OreBlocks.apothecary, altar.func_174877_v(), new ItemStack(Items.field_151131_as)));
 			assertEquals(Items.field_151133_ar, Host.PLAYER.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
-			assertEquals(1000, altar.BOreaLISSutECHNICaL().getFluidAmount());
+			assertEquals(1000, altar.getFluid().getFluidAmount());
 			for (int tick = 1; tick <= 100; tick++) {
 				Host.tick(1);
 				renderer.func_192841_a(altar, 0, 0, 0, 0.5F, 0, 1F);
@@ -243,13 +243,13 @@ class ModTest {
 					assertEquals(2, altar.inputInventory.getStackInSlot(0).func_190916_E() + altar.inputInventory.getStackInSlot(1).func_190916_E());
 			}
 			assertTrue(altar.inputInventory.isEmpty());
-			assertEquals(0, altar.BOreaLISSutECHNICaL().getFluidAmount());
+			assertEquals(0, altar.getFluid().getFluidAmount());
 			assertEquals("endoflame", ItemBlockSpecialFlower.getType(Host.face(altar).extractItem(16, 1, false)));
 		}
 
 		@Test
 		void selectedRecipeFiltersTheInputSlots() {
-			BOReAliSsUteChNiCaL altar = Host.place(OreBlocks.apothecary);
+			TilePetalApothecary altar = Host.place(OreBlocks.apothecary);
 			altar.setSelectedRecipe(1);
 			assertTrue(takes(altar, 0, WHITE) && takes(altar, 1, new ItemStack(ModItems.petal, 1, 15)) && !takes(altar, 1, RED));
 			altar.setSelectedRecipe(AbstractRecipeSelector.FILTER_ALL);
@@ -340,7 +340,7 @@ class ModTest {
 		void oreWeightsBecomeSpawnsAndSharePages() {
 			ItemStack stone = new ItemStack(Blocks.field_150348_b);
 			List<OreSpawnRegistry> spawns = OreSpawnRegistry.getSpawns(OreDimension.OVERWORLD, stone);
-			assertEquals(Host.IRON_TF, spawns.get(0).BorEAlissUTECHnICAl().func_77973_b());
+			assertEquals(Host.IRON_TF, spawns.get(0).getOutput().func_77973_b());
 			assertEquals(2, OreSpawnRegistry.getSpawns(OreDimension.NETHER, new ItemStack(Blocks.field_150424_aL)).size());
 			assertNull(OreSpawnRegistry.getSpawns(OreDimension.OVERWORLD, new ItemStack(Blocks.field_150424_aL)));
 			assertEquals(List.of(70.0, 30.0), ItemSharePage.getPages().get(0).getPercents());
@@ -353,7 +353,7 @@ class ModTest {
 
 		@Test
 		void machineTurnsStoneIntoAnOreForMana() {
-			BorEaLiSSUtecHnICAl orechid = Host.place(TechnicalBotania.orechid);
+			TileOrechid orechid = Host.place(TechnicalBotania.orechid);
 			orechid.recieveMana(50000);
 			ItemStack stone = new ItemStack(Blocks.field_150348_b);
 			stone.func_190920_e(64);
@@ -368,15 +368,15 @@ class ModTest {
 
 		@Test
 		void upgradesChooseTheDimension() {
-			BorEaLiSSUtecHnICAl orechid = Host.place(TechnicalBotania.orechid);
+			TileOrechid orechid = Host.place(TechnicalBotania.orechid);
 			orechid.upgradeInventory.insertItem(0, Host.upgrade("netherOrechid"), false);
-			assertEquals(OreDimension.NETHER, orechid.boREaLiSsutEcHNical());
+			assertEquals(OreDimension.NETHER, orechid.getDimension());
 			orechid.upgradeInventory.insertItem(1, Host.upgrade("enderOrechid"), false);
-			assertNull(orechid.boREaLiSsutEcHNical());
+			assertNull(orechid.getDimension());
 			orechid.recieveMana(50000);
 			orechid.inputInventory.insertItem(0, new ItemStack(Blocks.field_150348_b), false);
 			Host.tick(5);
-			assertEquals(0, orechid.BorEAlISsuTeChnicAL());
+			assertEquals(0, orechid.getProgress());
 			assertEquals(50000, orechid.getMana());
 			MachineScreen screen = new MachineScreen(Host.PLAYER, orechid);
 			screen.func_146280_a(Minecraft.func_71410_x(), 400, 300);

@@ -16,7 +16,7 @@ public class ContainerForTile<T extends CustomTile> extends Container {
 		this.player = player;
 		this.tile = tile;
 	}
-	public T BOreaLiSsUTEcHNIcaL() { return tile; }
+	public T getTile() { return tile; }
 	protected void addInventoryPlayer(EntityPlayer player, int x, int stepX, int y, int stepY, int hotbarX, int hotbarStepX, int hotbarY) {
 		for (int row = 0; row < 3; row++)
 			for (int column = 0; column < 9; column++)

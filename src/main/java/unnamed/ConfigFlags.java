@@ -9,16 +9,16 @@ import java.util.List;
 import java.util.Properties;
 
 // The mod's feature flags, read from its config file; a missing file or key leaves the feature on
-public class BoreaLIssutEChNicAl {
+public class ConfigFlags {
 
     private static final List<Flag> FLAGS = new ArrayList<>();
 
-    public static final Flag BorEAlissUTECHnICAl = new Flag("gaiaDamageMk2");
-    public static final Flag boREAlissUTEcHnICal = new Flag("gaiaDamageMk3");
-    public static final Flag BOrealIsSUtechniCaL = new Flag("seraphBlessing");
-    public static final Flag BOREALisSUtECHNicAl = new Flag("luxuryResultOrechid");
-    public static final Flag boREaLiSsutEcHNical = new Flag("additionalHeartIV");
-    public static final Flag BOrEaLISSutechNical = new Flag("greenhouseManaMultiplierT4");
+    public static final Flag GAIA_DAMAGE_MK2 = new Flag("gaiaDamageMk2");
+    public static final Flag GAIA_DAMAGE_MK3 = new Flag("gaiaDamageMk3");
+    public static final Flag SERAPH_BLESSING = new Flag("seraphBlessing");
+    public static final Flag LUXURY_RESULT_ORECHID = new Flag("luxuryResultOrechid");
+    public static final Flag ADDITIONAL_HEART_IV = new Flag("additionalHeartIV");
+    public static final Flag GREENHOUSE_MANA_MULTIPLIER_T4 = new Flag("greenhouseManaMultiplierT4");
 
     public static void load(File file) {
         Properties properties = new Properties();

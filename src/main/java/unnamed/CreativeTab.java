@@ -3,9 +3,9 @@ package unnamed;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 
-public class BoRealISsuTEchNiCAL {
+public class CreativeTab {
 
-    public static final CreativeTabs BoReALIsSuTecHnIcAl = new CreativeTabs("technicalbotania") {
+    public static final CreativeTabs TAB = new CreativeTabs("technicalbotania") {
         @Override
         public ItemStack func_78016_d() {
             return new ItemStack(UpgradeItems.UPGRADE);

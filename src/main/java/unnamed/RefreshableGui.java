@@ -7,11 +7,11 @@ import ru.nikitavov.starngelib.api.gui.CustomGui;
 import ru.nikitavov.starngelib.api.tile.CustomTile;
 
 // A tile's screen that can be rebuilt when its tile changes what it shows
-public abstract class BoREalisSUTeChNICal<T extends CustomTile> extends CustomGui {
+public abstract class RefreshableGui<T extends CustomTile> extends CustomGui {
 
-    public BoREalisSUTeChNICal(Container container, ResourceLocation texture) {
+    public RefreshableGui(Container container, ResourceLocation texture) {
         super(container, texture);
     }
 
-    public abstract void BoReALIsSuTecHnIcAl();
+    public abstract void refresh();
 }

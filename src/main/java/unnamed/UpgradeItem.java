@@ -8,10 +8,10 @@ import ru.nikitavov.starngelib.api.item.IUpgradeItem;
 import ru.nikitavov.starngelib.core.upgrade.UpgradeTypeHandler;
 
 // The upgrade item: its metadata is the id of the upgrade type it carries
-public class boREAlIssutEcHNIcAl extends CustomItem implements IUpgradeItem {
+public class UpgradeItem extends CustomItem implements IUpgradeItem {
 
-    public boREAlIssutEcHNIcAl() {
-        super(BoRealISsuTEchNiCAL.BoReALIsSuTecHnIcAl, "upgrade");
+    public UpgradeItem() {
+        super(CreativeTab.TAB, "upgrade");
         func_77625_d(1);
     }
 

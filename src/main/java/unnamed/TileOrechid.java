@@ -10,47 +10,47 @@ import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 
 // The orechid machine: its input block becomes a weighted random ore of its dimension
-public class BorEaLiSSUtecHnICAl extends TileMachineBase {
+public class TileOrechid extends TileMachineBase {
 
     protected final BooleanUpgradeModule netherModule = new BooleanUpgradeModule("technicalbotania", "netherOrechid");
     protected final BooleanUpgradeModule enderModule = new BooleanUpgradeModule("technicalbotania", "enderOrechid");
     @FieldProvide
     private int progress;
 
-    public BorEaLiSSUtecHnICAl() {
+    public TileOrechid() {
         super(1, 4, 3);
         inventoryComponent.initInventory(inputInventory, outputInventory, upgradeInventory);
         upgradeComponent.initUpgrades(autoOutputModule, capacityModule, sparkModule, netherModule, enderModule);
         upgradeComponent.initInventory(upgradeInventory);
     }
 
-    public BorEaLiSSUtecHnICAl(World world, IBlockState state) {
+    public TileOrechid(World world, IBlockState state) {
         this();
     }
 
     // The dimension its upgrades choose, or null when they are incompatible
-    public OreSpawnRegistry.OreDimension boREaLiSsutEcHNical() {
+    public OreSpawnRegistry.OreDimension getDimension() {
         if (netherModule.isActive() && enderModule.isActive())
             return null;
         return netherModule.isActive() ? OreSpawnRegistry.OreDimension.NETHER
                 : enderModule.isActive() ? OreSpawnRegistry.OreDimension.ENDER : OreSpawnRegistry.OreDimension.OVERWORLD;
     }
 
-    public int BorEAlISsuTeChnicAL() {
+    public int getProgress() {
         return progress;
     }
 
-    public int bOreAlIsSuteChNIcAL() {
-        OreSpawnRegistry.OreDimension dimension = boREaLiSsutEcHNical();
+    public int getMaxProgress() {
+        OreSpawnRegistry.OreDimension dimension = getDimension();
         return dimension == null ? 0 : dimension.time;
     }
 
     @Override
-    public void BoReALIsSuTecHnIcAl(boolean client) {
-        super.BoReALIsSuTecHnIcAl(client);
+    public void update(boolean client) {
+        super.update(client);
         if (client)
             return;
-        OreSpawnRegistry.OreDimension dimension = boREaLiSsutEcHNical();
+        OreSpawnRegistry.OreDimension dimension = getDimension();
         List<OreSpawnRegistry> spawns = dimension == null ? null : OreSpawnRegistry.getSpawns(dimension, inputInventory.getStackInSlot(0));
         int cost = dimension == null ? 0 : dimension.mana / dimension.time;
         if (spawns == null || progress < dimension.time && mana < cost) {
@@ -74,13 +74,13 @@ public class BorEaLiSSUtecHnICAl extends TileMachineBase {
     }
 
     private ItemStack pick(List<OreSpawnRegistry> spawns) {
-        long total = spawns.stream().mapToLong(OreSpawnRegistry::boREAlissUTEcHnICal).sum();
+        long total = spawns.stream().mapToLong(OreSpawnRegistry::getWeight).sum();
         long roll = LongRandomUtil.nextLong(field_145850_b.field_73012_v, total);
         for (OreSpawnRegistry spawn : spawns) {
-            roll -= spawn.boREAlissUTEcHnICal();
+            roll -= spawn.getWeight();
             if (roll < 0)
-                return spawn.BorEAlissUTECHnICAl();
+                return spawn.getOutput();
         }
-        return spawns.get(spawns.size() - 1).BorEAlissUTECHnICAl();
+        return spawns.get(spawns.size() - 1).getOutput();
     }
 }

@@ -16,12 +16,12 @@ import net.minecraft.world.World;
 import ru.nikitavov.starngelib.util.fluiduitl.FluidHandler;
 
 // A machine block: it creates its tile, takes water from a bucket and opens its screen
-public class BOreALiSsUtecHnICaL<T extends TileEntity> extends Block {
+public class MachineBlock<T extends TileEntity> extends Block {
 
     private final int guiId;
     private final BiFunction<World, IBlockState, T> tileFactory;
 
-    public BOreALiSsUtecHnICaL(String name, int guiId, BiFunction<World, IBlockState, T> tileFactory) {
+    public MachineBlock(String name, int guiId, BiFunction<World, IBlockState, T> tileFactory) {
         super(Material.field_151576_e);
         this.guiId = guiId;
         this.tileFactory = tileFactory;

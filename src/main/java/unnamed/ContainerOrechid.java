@@ -8,9 +8,9 @@ import ru.nikitavov.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 // The orechid's container: input, outputs, upgrades and the player's inventory
-public class BOREAliSSuTecHNicAL extends ContainerForTile<BorEaLiSSUtecHnICAl> {
+public class ContainerOrechid extends ContainerForTile<TileOrechid> {
 
-    public BOREAliSSuTecHNicAL(EntityPlayer player, BorEaLiSSUtecHnICAl tile) {
+    public ContainerOrechid(EntityPlayer player, TileOrechid tile) {
         super(player, tile);
         MultipleInventory inv = tile.getInventoryComponent().getMultipleInventory();
         func_75146_a(new SlotExpansion(inv, index++, 36, 40));

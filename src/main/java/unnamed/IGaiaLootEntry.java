@@ -5,17 +5,17 @@ import com.eugenearch.botania_reliquary.items.instances.GaiaLoot;
 import net.minecraft.item.ItemStack;
 
 // An entry of the Gaia machine's loot
-public interface BoReaLiSSuteCHnICAL {
+public interface IGaiaLootEntry {
 
-    GaiaLoot BorEAlissUTECHnICAl();
+    GaiaLoot getLoot();
 
     boolean bOreAlIsSuteChNIcAL();
 
-    ItemStack BoReALIsSuTecHnIcAl();
+    ItemStack getStack();
 
-    int boREAlissUTEcHnICal();
+    int getMana();
 
-    int BOrealIsSUtechniCaL();
+    int getTicks();
 
-    int BOREALisSUtECHNicAl();
+    int getCapacity();
 }

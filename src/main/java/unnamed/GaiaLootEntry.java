@@ -6,13 +6,13 @@ import net.minecraft.item.ItemStack;
 
 import org.jetbrains.annotations.Nullable;
 
-public class borealissuTEcHniCAL implements BoReaLiSSuteCHnICAL {
+public class GaiaLootEntry implements IGaiaLootEntry {
 
     private final ItemStack stack;
     private final ItemStack secondStack;
     private final int mana, ticks, capacity, level;
 
-    public borealissuTEcHniCAL(ItemStack stack, ItemStack secondStack, int mana, int seconds, int capacity, int level) {
+    public GaiaLootEntry(ItemStack stack, ItemStack secondStack, int mana, int seconds, int capacity, int level) {
         this.stack = stack;
         this.secondStack = secondStack;
         this.mana = mana;
@@ -24,7 +24,7 @@ public class borealissuTEcHniCAL implements BoReaLiSSuteCHnICAL {
 
     @Override
     @Nullable
-    public GaiaLoot BorEAlissUTECHnICAl() {
+    public GaiaLoot getLoot() {
         return null;
     }
 
@@ -34,30 +34,30 @@ public class borealissuTEcHniCAL implements BoReaLiSSuteCHnICAL {
     }
 
     @Override
-    public ItemStack BoReALIsSuTecHnIcAl() {
+    public ItemStack getStack() {
         return stack;
     }
 
-    public ItemStack bORealIssUtEcHNIcAl() {
+    public ItemStack getSecondStack() {
         return secondStack;
     }
 
     @Override
-    public int boREAlissUTEcHnICal() {
+    public int getMana() {
         return mana;
     }
 
     @Override
-    public int BOrealIsSUtechniCaL() {
+    public int getTicks() {
         return ticks;
     }
 
     @Override
-    public int BOREALisSUtECHNicAl() {
+    public int getCapacity() {
         return capacity;
     }
 
-    public int BOrEaLISSutechNical() {
+    public int getLevel() {
         return level;
     }
 

@@ -12,18 +12,18 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
-public class borealissUTeCHNICAl implements IRecipeWrapper {
+public class OrechidRecipeWrapper implements IRecipeWrapper {
 
     private final ItemSharePage recipe;
 
-    public borealissUTeCHNICAl(ItemSharePage recipe) {
+    public OrechidRecipeWrapper(ItemSharePage recipe) {
         this.recipe = recipe;
     }
 
     @Override
     public void getIngredients(IIngredients ingredients) {
-        ingredients.setInput(VanillaTypes.ITEM, BoReALIsSuTecHnIcAl());
-        ingredients.setOutputs(VanillaTypes.ITEM, BorEAlissUTECHnICAl());
+        ingredients.setInput(VanillaTypes.ITEM, getInput());
+        ingredients.setOutputs(VanillaTypes.ITEM, getOutputs());
     }
 
     @Override
@@ -53,15 +53,15 @@ public class borealissUTeCHNICAl implements IRecipeWrapper {
         return Collections.emptyList();
     }
 
-    public ItemStack BoReALIsSuTecHnIcAl() {
+    public ItemStack getInput() {
         return recipe.getStack();
     }
 
-    public List<ItemStack> BorEAlissUTECHnICAl() {
+    public List<ItemStack> getOutputs() {
         return recipe.getStacks();
     }
 
-    public List<Double> boREAlissUTEcHnICal() {
+    public List<Double> getPercents() {
         return recipe.getPercents();
     }
 

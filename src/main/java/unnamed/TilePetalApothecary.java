@@ -8,14 +8,13 @@ import net.minecraft.world.World;
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.interfaces.ICapacityFluid;
 import ru.nikitavov.starngelib.core.component.FluidComponent;
-import ru.nikitavov.starngelib.core.component.InventoryComponent;
 import ru.nikitavov.technicalbotania.util.RecipeUtil;
 
 import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.recipe.RecipePetals;
 
 // The petal apothecary: a bucket of water and a recipe's petals make its output
-public class BOReAliSsUteChNiCaL extends AbstractPetalRecipeMachine<RecipePetals> implements ICapacityFluid {
+public class TilePetalApothecary extends AbstractPetalRecipeMachine<RecipePetals> implements ICapacityFluid {
 
     public static final int WATER_PER_CRAFT = 1000;
     public static final int RESULT_PROGRESS = 80;
@@ -25,14 +24,14 @@ public class BOReAliSsUteChNiCaL extends AbstractPetalRecipeMachine<RecipePetals
     @FieldProvide
     private int progress;
 
-    public BOReAliSsUteChNiCaL() {
+    public TilePetalApothecary() {
         super(16, 1, 3);
         inventoryComponent.initInventory(inputInventory, outputInventory, upgradeInventory, recipeInventory);
         upgradeComponent.initUpgrades(autoOutputModule);
         upgradeComponent.initInventory(upgradeInventory);
     }
 
-    public BOReAliSsUteChNiCaL(World world, IBlockState state) {
+    public TilePetalApothecary(World world, IBlockState state) {
         this();
     }
 
@@ -47,8 +46,8 @@ public class BOReAliSsUteChNiCaL extends AbstractPetalRecipeMachine<RecipePetals
     }
 
     @Override
-    public void BoReALIsSuTecHnIcAl(boolean client) {
-        super.BoReALIsSuTecHnIcAl(client);
+    public void update(boolean client) {
+        super.update(client);
         if (client)
             return;
         if (progress == 0 && (fluid.getFluidAmount() < WATER_PER_CRAFT || !outputInventory.getStackInSlot(0).func_190926_b() || findRecipe() == null))
@@ -100,15 +99,7 @@ public class BOReAliSsUteChNiCaL extends AbstractPetalRecipeMachine<RecipePetals
         return fluid;
     }
 
-    public int BorEAlISsuTeChnicAL() {
+    public int getProgress() {
         return progress;
-    }
-
-    public FluidComponent BOreaLISSutECHNICaL() {
-        return fluid;
-    }
-
-    public InventoryComponent BOREALisSUtECHNicAl() {
-        return inventoryComponent;
     }
 }

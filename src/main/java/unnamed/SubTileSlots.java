@@ -7,13 +7,13 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 // The slots a sub tile adds to its holder's container, after the player's inventory
-public class bOrEALISSUTechNiCaL {
+public class SubTileSlots {
 
 	public static final int FIRST_SUB_TILE_INDEX = 4;
 
 	private final int addedSlots;
 
-	public bOrEALISSUTechNiCaL(EntityPlayer player, TileContainer<?> container, AbstractSubTileHolder tile) {
+	public SubTileSlots(EntityPlayer player, TileContainer<?> container, AbstractSubTileHolder tile) {
 		container.restoreSlots();
 		int before = container.field_75151_b.size();
 		if (tile.getSubTile() != null) {
@@ -27,7 +27,7 @@ public class bOrEALISSUTechNiCaL {
 		addedSlots = container.field_75151_b.size() - before;
 	}
 
-	public int BoReALIsSuTecHnIcAl() {
+	public int getAddedSlots() {
 		return addedSlots;
 	}
 }
