@@ -12,8 +12,8 @@ import vazkii.botania.api.recipe.RecipePetals;
 
 public abstract class AbstractPetalRecipeMachine<T extends RecipePetals> extends AbstractRecipeSelector {
 
-    public AbstractPetalRecipeMachine(int outputSlot, int fuelSlot, int upgradeSlot) {
-        super(outputSlot, fuelSlot, upgradeSlot);
+    public AbstractPetalRecipeMachine(int inputSlots, int outputSlots, int upgradeSlots) {
+        super(inputSlots, outputSlots, upgradeSlots);
         inputInventory.setFilterUseAnyMeta(true);
         inputInventory.setFilterUseNbt(false);
         inputInventory.setSlotLimit(1);

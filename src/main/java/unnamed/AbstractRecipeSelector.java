@@ -4,8 +4,8 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 
 public abstract class AbstractRecipeSelector extends TileMachineBase {
 
-    public AbstractRecipeSelector(int outputSlot, int fuelSlot, int upgradeSlot) {
-        super(outputSlot, fuelSlot, upgradeSlot);
+    public AbstractRecipeSelector(int inputSlots, int outputSlots, int upgradeSlots) {
+        super(inputSlots, outputSlots, upgradeSlots);
         recipeInventory.setSlotLimit(1);
         recipeInventory.setSaveItems(true);
         recipeInventory.setDropItems(false);

@@ -17,7 +17,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary
     private static final ItemStack ALTAR_STACK = new ItemStack(ModBlocks.altar);
 
     public void renderAltar(TilePetalApothecary altar, double x, double y, double z, float partialTicks, int destroyStage, float partialAlpha) {
-        int alterProgress = altar.getProgress();
+        int altarProgress = altar.getProgress();
 
         GlStateManager.func_179094_E();
         RenderItem ir = Minecraft.func_71410_x().func_175599_af();
@@ -30,7 +30,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary
         ir.func_181564_a(ALTAR_STACK, ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
 
-        if (alterProgress < 80) {
+        if (altarProgress < TilePetalApothecary.RESULT_PROGRESS) {
             GlStateManager.func_179094_E();
 
             GlStateManager.func_179137_b(0.405, 0.4000000059604645, 0.405);
@@ -46,12 +46,12 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary
             GlStateManager.func_179121_F();
         }
 
-        if (alterProgress > 0) {
+        if (altarProgress > 0) {
             GlStateManager.func_179137_b(x, y, z);
 
             MultipleInventory inv = altar.getInventoryComponent().getMultipleInventory();
 
-            if (alterProgress < 80) {
+            if (altarProgress < TilePetalApothecary.RESULT_PROGRESS) {
                 int items = 0;
                 for (int i = 0; i < 16 && !inv.getStackInSlot(i).func_190926_b(); i++)
                     items++;
@@ -67,10 +67,10 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary
                     float yOff = 0F;
                     float scaleMod = 1F;
 
-                    if (alterProgress > 60) {
-                        yOff = Animation.ease(partialTicks, 0.9F, alterProgress - 60, 20F, false, false);
-                        scaleMod = Animation.ease(partialTicks, 0.2F, 1F, alterProgress - 60, 20F, false, true);
-                        Animation.translate(partialTicks, 0.45F, alterProgress - 60, 20F, false, true);
+                    if (altarProgress > 60) {
+                        yOff = Animation.ease(partialTicks, 0.9F, altarProgress - 60, 20F, false, false);
+                        scaleMod = Animation.ease(partialTicks, 0.2F, 1F, altarProgress - 60, 20F, false, true);
+                        Animation.translate(partialTicks, 0.45F, altarProgress - 60, 20F, false, true);
                     }
 
                     Animation.orbit(func_178459_a(), partialTicks, 360, time, 1F - yOff, 100F, false, false);
@@ -86,8 +86,8 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TilePetalApothecary
                 GlStateManager.func_179137_b(0.5, 0.5, 0.5);
                 double sscale = 0.05000000074505806;
                 GlStateManager.func_179139_a(sscale, sscale, sscale);
-                Animation.translate(partialTicks, 1.5F, alterProgress - 80, 20F, false, false);
-                Animation.scale(partialTicks, 1F, 2F, alterProgress - 80, 20F, false, false);
+                Animation.translate(partialTicks, 1.5F, altarProgress - TilePetalApothecary.RESULT_PROGRESS, 20F, false, false);
+                Animation.scale(partialTicks, 1F, 2F, altarProgress - TilePetalApothecary.RESULT_PROGRESS, 20F, false, false);
 
                 ir.func_181564_a(inv.getStackInSlot(16), ItemCameraTransforms.TransformType.FIXED);
             }

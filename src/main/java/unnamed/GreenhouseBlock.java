@@ -21,7 +21,7 @@ public class GreenhouseBlock extends MachineBlock<TileGeneratingFlower> implemen
 
 
     public GreenhouseBlock() {
-        super("greenhouse",7, TileGeneratingFlower::new);
+        super("greenhouse", GuiHandler.GREENHOUSE, TileGeneratingFlower::new);
     }
 
     @SideOnly(Side.CLIENT)

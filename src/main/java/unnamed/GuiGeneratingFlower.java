@@ -20,7 +20,7 @@ public class GuiGeneratingFlower extends GuiTileBase<TileGeneratingFlower, TileC
 	public void func_73866_w_() {
 		super.func_73866_w_();
 
-		upgradeComponentGui = (GuiUpgradeComponent) addGuiComponent(new GuiUpgradeComponent(this,
+		upgradeComponentGui = addGuiComponent(new GuiUpgradeComponent(this,
 				field_147003_i + 16, field_147009_r + 65, 7, 182, 16, 65, 7, 182, 0, 180, tile.getUpgradeInventories()));
 
 		initUpgradeTooltip(211, 101, 16, 18);

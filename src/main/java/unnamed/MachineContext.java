@@ -7,13 +7,13 @@ public class MachineContext {
     protected final EntityPlayer player;
     protected final SubTileBase<?> machine;
     protected final TileContainer<?> container;
-    protected final AbstractSubTileHolder inventory;
+    protected final AbstractSubTileHolder holder;
 
     public MachineContext(EntityPlayer player, SubTileBase<?> machine, TileContainer<?> container) {
         this.player = player;
         this.machine = machine;
         this.container = container;
-        this.inventory = container.getTile();
+        this.holder = container.getTile();
 
         machine.getHolder();
     }

@@ -24,7 +24,7 @@ public class MachineScreen extends GuiTileBase<TileOrechid, ContainerOrechid> {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        this.upgradeComponentGui =this.<GuiUpgradeComponent>addGuiComponent(new GuiUpgradeComponent(this, this.field_147003_i + 16, this.field_147009_r + 85, 7, 182,16, 85, 7, 182, 0, 200, tile.getUpgradeInventories()));
+        this.upgradeComponentGui =this.addGuiComponent(new GuiUpgradeComponent(this, this.field_147003_i + 16, this.field_147009_r + 85, 7, 182,16, 85, 7, 182, 0, 200, tile.getUpgradeInventories()));
         this.initUpgradeTooltip(211, 101, 16, 18);
     }
 
@@ -60,9 +60,9 @@ public class MachineScreen extends GuiTileBase<TileOrechid, ContainerOrechid> {
         GuiRenderUtil.drawTexturedModalRect(20, 24 , ord, 207, progressWidth(tile.getProgress(), tile.getMaxProgress()), sizeV + 14, field_73735_i);
     }
 
-    private double progressWidth(int burn, int wrath) {
-        if(burn > 0 && wrath > 0) {
-            return Math.min(48, burn / (double) wrath * 48);
+    private double progressWidth(int progress, int maxProgress) {
+        if(progress > 0 && maxProgress > 0) {
+            return Math.min(48, progress / (double) maxProgress * 48);
         }
         return 0;
     }

@@ -40,8 +40,7 @@ public class OreSorting {
                 } else {
                     String mod1 = reg1.func_110624_b().toLowerCase();
                     String mod2 = reg2.func_110624_b().toLowerCase();
-                    String[] priorities = MOD_PRIORITY;
-                    for (String priorityMod : priorities) {
+                    for (String priorityMod : MOD_PRIORITY) {
                         if (priorityMod.equals(mod1)) {
                             return priorityMod.equals(mod2) ? 0 : -1;
                         }
@@ -71,9 +70,9 @@ public class OreSorting {
     public static void registerOreWeights() {
 
         for (Map.Entry<String, Integer> entry : BotaniaAPI.oreWeights.entrySet()) {
-            List<ItemStack> list2 = OreDictionary.getOres(entry.getKey()).stream().sorted(ORE_SORTER).collect(Collectors.toList());
-            if (!list2.isEmpty()) {
-                ItemStack output = pickPreferred(entry.getKey(), list2);
+            List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(ORE_SORTER).collect(Collectors.toList());
+            if (!ores.isEmpty()) {
+                ItemStack output = pickPreferred(entry.getKey(), ores);
                 OreSpawnRegistry.addSpawn(new ItemStack(Blocks.field_150348_b), OreSpawnRegistry.OreDimension.OVERWORLD, output, entry.getValue());
                 OreSpawnRegistry.addSpawn(new ItemStack(Blocks.field_150348_b), OreSpawnRegistry.OreDimension.NETHER, output, entry.getValue());
                 OreSpawnRegistry.addSpawn(new ItemStack(Blocks.field_150424_aL), OreSpawnRegistry.OreDimension.NETHER, output, entry.getValue());
@@ -84,9 +83,9 @@ public class OreSorting {
 
         // Nether Spawns
         for (Map.Entry<String, Integer> entry : BotaniaAPI.oreWeightsNether.entrySet()) {
-            List<ItemStack> list2 = OreDictionary.getOres(entry.getKey()).stream().sorted(ORE_SORTER).collect(Collectors.toList());
-            if (!list2.isEmpty()) {
-                ItemStack output = pickPreferred(entry.getKey(), list2);
+            List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(ORE_SORTER).collect(Collectors.toList());
+            if (!ores.isEmpty()) {
+                ItemStack output = pickPreferred(entry.getKey(), ores);
                 OreSpawnRegistry.addSpawn(new ItemStack(Blocks.field_150348_b), OreSpawnRegistry.OreDimension.NETHER, output, entry.getValue());
                 OreSpawnRegistry.addSpawn(new ItemStack(Blocks.field_150424_aL), OreSpawnRegistry.OreDimension.NETHER, output, entry.getValue());
             }

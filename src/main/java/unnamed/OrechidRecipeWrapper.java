@@ -36,18 +36,18 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
 
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if (mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
-            ArrayList list = new ArrayList();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", new Object[]{Integer.valueOf(OreSpawnRegistry.OreDimension.ENDER.mana)}));
+            ArrayList<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", OreSpawnRegistry.OreDimension.ENDER.mana));
             return list;
         }
         if (mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
-            ArrayList list = new ArrayList();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.time", new Object[]{Integer.valueOf(OreSpawnRegistry.OreDimension.ENDER.time / 20)}));
+            ArrayList<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.time", OreSpawnRegistry.OreDimension.ENDER.time / 20));
             return list;
         }
         if (mouseX > 5 && mouseY > 5 && mouseX < 37 && mouseY < 37) {
-            ArrayList list = new ArrayList();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.upgrade", new Object[]{I18n.func_135052_a("item.technicalbotania.upgrade.enderOrechid.name", new Object[0])}));
+            ArrayList<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.upgrade", I18n.func_135052_a("item.technicalbotania.upgrade.enderOrechid.name")));
             return list;
         }
         return Collections.emptyList();

@@ -439,7 +439,7 @@ public class TechnicalBotaniaUpgrades {
             @Override
             public List<String> getTooltip() {
                 return ImmutableList.of(
-                        I18n.func_135052_a(getName() + ".tip",50),
+                        I18n.func_135052_a(getName() + ".tip", GaiaMachine.DAMAGE_MK2_BONUS),
                         I18n.func_135052_a(getName() + ".tip1"),
                         I18n.func_135052_a(getName() + ".tip2")
                 );
@@ -457,7 +457,7 @@ public class TechnicalBotaniaUpgrades {
             @Override
             public List<String> getTooltip() {
                 return ImmutableList.of(
-                        I18n.func_135052_a(getName() + ".tip",100),
+                        I18n.func_135052_a(getName() + ".tip", GaiaMachine.DAMAGE_MK3_BONUS),
                         I18n.func_135052_a(getName() + ".tip1"),
                         I18n.func_135052_a(getName() + ".tip2")
                 );
